@@ -91,9 +91,9 @@ import ui.ResourceUtils
 // lazily resolved values, the card lists and the search queries.
 class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
     var descending = false
-    var isSearchActive = false
+    var isFatalActive = false
     var conceptEnabled = false
-    var isFaceOffMode = false
+    var isMissingCardsActive = false
     /**
      * Stays null until assigned, so every use needs a null check.
      */
@@ -590,7 +590,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         when {
             GlobalState.gameMode === GameMode.latestPlayers -> {
                 inflater.inflate(R.menu.latest_players, menu)
-                menu.getItem(0)?.setIcon(latestPlayersIconId)
+                menu.getItem(0)?.setIcon(fatalIconId)
             }
             GlobalState.gameMode === GameMode.sbc -> {
                 inflater.inflate(R.menu.sbc, menu)
@@ -601,8 +601,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             }
             GlobalState.gameMode === GameMode.market -> {
                 inflater.inflate(R.menu.my_cards_market, menu)
-                menu.getItem(0)?.setIcon(latestPlayersIconId)
-                menu.getItem(1)?.setIcon(marketIconId)
+                menu.getItem(0)?.setIcon(fatalIconId)
+                menu.getItem(1)?.setIcon(missingCardsIconId)
             }
             GlobalState.gameMode === GameMode.none -> {
                 inflater.inflate(R.menu.my_cards, menu)
@@ -846,8 +846,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 return false
             }
             item.itemId == R.id.fatal -> {
-                isSearchActive = !isSearchActive
-                item.setIcon(latestPlayersIconId)
+                isFatalActive = !isFatalActive
+                item.setIcon(fatalIconId)
                 cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
                 FragmentNavigator.runDelayed(170) {
                     try {
@@ -881,12 +881,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 }
             }
             item.itemId == R.id.missingCards -> {
-                isFaceOffMode = !isFaceOffMode
+                isMissingCardsActive = !isMissingCardsActive
                 try {
-                    GlobalState.sessionManager.requireTradable = isFaceOffMode
+                    GlobalState.sessionManager.requireTradable = isMissingCardsActive
                 } catch (ignored: `Query$NullPointerException`) {
                 }
-                item.setIcon(marketIconId)
+                item.setIcon(missingCardsIconId)
                 cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
                 FragmentNavigator.runDelayed(170) {
                     playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
@@ -991,8 +991,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!) }
             }
             10, 11, 12, 13 -> {
-                if (!isSearchActive) {
-                    isSearchActive = true
+                if (!isFatalActive) {
+                    isFatalActive = true
                 }
 
                 GlobalState.sessionManager.rating = (
@@ -1189,19 +1189,19 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
     var firstOptionActive: Boolean = false
 
-    val latestPlayersIconId: Int
+    val fatalIconId: Int
         get() {
             val value = AppUtils.decodeString(
-                if (isSearchActive) 3 else 2067,
+                if (isFatalActive) 3 else 2067,
                 "",
             )
             return TextUtils2.getResourceId(value)
         }
 
-    val marketIconId: Int
+    val missingCardsIconId: Int
         get() {
             val encodeAlt = AppUtils.decodeString(
-                if (isFaceOffMode) -23 else 12,
+                if (isMissingCardsActive) -23 else 12,
                 "",
             )
             return TextUtils2.getResourceId(encodeAlt)
@@ -1278,7 +1278,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = true
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, 0)
-                isSearchActive = false
+                isFatalActive = false
             }
             GameMode.puzzles -> {
                 GlobalState.sessionManager = puzzlesQuery.copy()!!
@@ -1287,7 +1287,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = false
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, 0)
-                isSearchActive = false
+                isFatalActive = false
             }
             GameMode.latestPlayers -> {
                 GlobalState.sessionManager = latestPlayersQuery.copy()!!
@@ -1306,7 +1306,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeRetired = true
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, 0)
-                isSearchActive = false
+                isFatalActive = false
             }
             GameMode.trading -> {
                 GlobalState.sessionManager = tradingQuery.copy()!!
@@ -1316,7 +1316,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, 0)
 // unknown:                 AppContext.getTradeState().filterApplied = true
-                isSearchActive = false
+                isFatalActive = false
             }
             GameMode.fatalMyClub -> {
                 GlobalState.sessionManager = fatalMyClubQuery.copy()!!
@@ -1327,7 +1327,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 GlobalState.sessionManager.priceRange = AppContext.getFilterSettings().ratingFilter.getBounds()
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
-                isSearchActive = true
+                isFatalActive = true
             }
             GameMode.fatalRTG -> {
                 GlobalState.sessionManager = fatalRTGQuery.copy()!!
@@ -1337,7 +1337,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 GlobalState.sessionManager.priceRange = GlobalState.transferRules.getLineup()
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
-                isSearchActive = true
+                isFatalActive = true
             }
             GameMode.market -> {
                 GlobalState.sessionManager = marketQuery.copy()!!
@@ -1371,7 +1371,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 descending = false
                 val icon = sortIcon
 // unknown:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
-                isSearchActive = false
+                isFatalActive = false
             }
             GameMode.tradingWishlist -> {
                 GlobalState.sessionManager = tradingWishlistQuery.copy()!!
@@ -1381,7 +1381,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeUnique = true
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, 0)
-                isSearchActive = false
+                isFatalActive = false
             }
             else -> {
                 GlobalState.sessionManager = defaultQuery.copy()!!

@@ -308,7 +308,7 @@ class CardListFragmentTest {
         assertSame(activity.rootLayout, stats.parent)
         stats.onItemClicked(stats.stackView.getChildAt(3) as ConstraintLayout)
         assertSame(Rating.fatalTotal, GlobalState.sessionManager.rating)
-        assertTrue(screen.isSearchActive)
+        assertTrue(screen.isFatalActive)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
