@@ -308,7 +308,7 @@ class CardListFragmentTest {
         assertSame(activity.rootLayout, stats.parent)
         stats.onItemClicked(stats.stackView.getChildAt(3) as ConstraintLayout)
         assertSame(Rating.fatalTotal, GlobalState.sessionManager.rating)
-        assertTrue(screen.isSearchActive)
+        assertTrue(screen.isFatalActive)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
@@ -463,8 +463,8 @@ class CardListFragmentTest {
         val (_, screen) = open()
         GlobalState.gameMode = GameMode.sbc
         screen.bindItem(setOf("ST"), BindMode.position)
-        assertEquals(setOf("ST"), screen.cardsAdapter.positions)
-        assertEquals(emptySet<String>(), screen.clubFilter.positions)
+        assertEquals(setOf("ST"), screen.sbcQuery.positions)
+        assertEquals(emptySet<String>(), screen.defaultQuery.positions)
     }
 
     @Test
