@@ -25,7 +25,7 @@ object AppUtils {
     @JvmStatic fun decryptString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decrypt(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun unscramble(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
-    // The draft cup texts' decoders (app/galderex/GaldeRexDescriptions.kt, app/app/galderex/GaldeRexTextMap.kt).
+    // The draft cup texts' decoders (app/galderex/GaldeRexDescriptions.kt, app/galderex/GaldeRexTextMap.kt).
     @JvmStatic fun joinClauses(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun joinSentences(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun lookupText(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
