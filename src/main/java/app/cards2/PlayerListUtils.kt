@@ -312,7 +312,7 @@ object PlayerListUtils {
 // unknown:         items.sortWith(NaturalComparator())
     }
 
-    // Written from part sbc's conditions (SbcCondition): the icon cards, and how many leagues,
+    // Written from the SBC conditions (SbcCondition): the icon cards, and how many leagues,
     // clubs and nations the cards come from.
     fun iconCards(team: List<PlayerRecord>): List<PlayerRecord> = team.filter { it.inLeague2118() }
 

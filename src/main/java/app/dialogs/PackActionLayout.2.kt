@@ -72,7 +72,7 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
      * dismiss hands this exact instance to z0_2.q. Replacing this field changes which Runnable
      * dismiss passes there.
      */
-    // ViewActionTask2(this, 8): its case 8 (the play-with offer's timeout) written here (Second reading 6)
+    // ViewActionTask2(this, 8): its case 8 (the play-with offer's timeout) written here
     var taskPlayWithFailed: Runnable = Runnable {
         ViewAnimations.animateAlpha(getPlayWithArea()!!, 300, fromAlpha = 0.3f)
         ViewHelper.setTapEnabled(getNoThanksButton()!!, true)

@@ -8,7 +8,7 @@ import app.melronex.isInPoolB
 import app.melronex.getKeyOrNull
 import app.ui.animateViewProperty
 
-// Names the draft-cup duel dialogs (part galderexduel) read that no file declares, written from their
+// Names the draft-cup duel dialogs read that no file declares, written from their
 // callers: the registry and the lookups name each dialog by another name of the class built.
 typealias GaldeRexOneOnOneView = GaldeRexOneOnOneDialog
 typealias ShootDialog = GaldeRexShootDialog

@@ -13,7 +13,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
 // The Complete trade dialog (DialogTradingCompleteTrade), in no file: written from its callers (the
-// registry's tradeCompleteDialog, part packduos's OnlineMatchSession: isShowing, dismiss) and its
+// registry's tradeCompleteDialog, Pack Duos' OnlineMatchSession: isShowing, dismiss) and its
 // satellites (the view lookups, CompleteTradeTask, CompleteTradeAction, ShowTradingAction,
 // HideTradingAction), with only what they call. The registry names it TradeCompleteDialog.
 typealias TradeCompleteDialog = TradingCompleteDialog

@@ -10,7 +10,7 @@ import app.util.AppHelpers
 import parsing.ConfigValues
 
 // Names that the Fatal draft's snapshot handler (DraftSnapshotHandler) reads and no file declares. Its season is the
-// built Fatal Draft season (part fatal's SeasonState, held by the registry's seasonCalendar as draftState): copy B's
+// built Fatal Draft season (SeasonState, held by the registry's seasonCalendar as draftState): copy B's
 // same handler (ai/strategy/DraftSnapshotHandler.kt) reads the same document into it field by field, so SeasonProgress
 // is SeasonState, its bonus, matchGroups, slotTargets, roundFixtures, seasonFixtures, finalFixtures are its teamIndex,
 // fixtures, targets, rewardsA, rewardsB, rewardsC (copy B's SbcCondition and ObfuscatedInt where copy A reads

@@ -231,7 +231,7 @@ class PlayerSearchQuery() : CountableItem, PlayerData {
     override val details: ItemType get() = queryType
 
     // Copy B's item contract (animation.PlayerData, which Reward's query is): its team, age, coins,
-    // stamina and teamName are this contract's details, index, rating, count and description (README, Part store)
+    // stamina and teamName are this contract's details, index, rating, count and description (README)
     override val team: ItemType get() = details
     override val age: Int get() = index
     override var coins: Int

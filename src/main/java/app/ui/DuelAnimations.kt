@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 
-// The view animations that the draft-cup duel dialogs (part galderexduel) import from app.ui, which no
+// The view animations that the draft-cup duel dialogs import from app.ui, which no
 // file held: written from their calls.
 
 /** Slides the view along x from [from] to [to] pixels in [duration] ms. */

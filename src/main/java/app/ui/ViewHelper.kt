@@ -101,7 +101,7 @@ object ViewHelper {
         view.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
     }
 
-    // The duel dialogs' (part galderexduel) forms: hide and show a view, and a cell that takes taps only while shown.
+    // The duel dialogs' forms: hide and show a view, and a cell that takes taps only while shown.
     fun setHidden(view: View, hidden: Boolean) = setHiddenInvisible(view, hidden)
 
     fun applyTag(view: View, tag: String) {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// The draft-cup duel dialogs (part galderexduel), each reached through its registry lazy, as the
+// The draft-cup duel dialogs, each reached through its registry lazy, as the
 // match screen would put it up.
 @RunWith(RobolectricTestRunner::class)
 class GaldeRexDuelDialogsTest {

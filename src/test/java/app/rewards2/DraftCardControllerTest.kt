@@ -36,7 +36,7 @@ class DraftCardControllerTest {
     }
 
     // Two squad cards on the screen's layout: the screens' own cards are looked up by hidden names or
-    // placed by the card positioner (part trading), so the test puts them there
+    // placed by the card positioner, so the test puts them there
     private fun cards(root: View, vararg players: PlayerRecord) = players.map { player ->
         CardSmall(AppContext.activity).also { it.set(player); (root as ViewGroup).addView(it) }
     }

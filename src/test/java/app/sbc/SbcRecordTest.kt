@@ -42,7 +42,7 @@ class SbcRecordTest {
         val sbcs = AppHelpers.buildEntries() as List<Settings2>
         assertEquals(listOf(11, 10, 9, 7, 6, 5, 4, 3), sbcs.map { it.id })
         assertEquals(listOf(1, 1, 1, 10, 20, 4, 10, 5), sbcs.map { it.getCount() })
-        // Two player-query rewards wait for part store's query; the rest are keyed rewards
+        // Two player-query rewards wait for the store's query; the rest are keyed rewards
         assertTrue(sbcs.all { it.items.isNotEmpty() && it.entries.isNotEmpty() && it.tags.size == 3 })
         assertEquals(-1, sbcs[0].maxValue)
         assertTrue(PrefsStore.hasKey(PrefKey.liveSBCs))

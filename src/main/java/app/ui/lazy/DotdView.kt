@@ -134,7 +134,7 @@ class DotdView(activity: MainActivity) :
 
     }
 
-    // The Draft screen's banner (staged, part draft) calls the two steps under this name
+    // The Draft screen's banner calls the two steps under this name
     fun bindRewards() {
         setupRewards()
         setupConditions()

@@ -21,7 +21,7 @@ class RewardCover @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val image: ImageView get() = findViewById<ImageView>(R.id.reward_cover_image)!!
     val amountLabel: TextView get() = findViewById<TextView>(R.id.reward_cover_amount)!!
 
-    // first and isMissing: no caller shows what they change (README, part uikit); animate fades it in.
+    // first and isMissing: no caller shows what they change (README); animate fades it in.
     fun setReward(reward: Reward?, first: Boolean = false, showAmount: Boolean = true, isMissing: Boolean = false, animate: Boolean = false) {
         amountLabel.text = if (showAmount && reward != null) reward.formatText() else ""
 // unknown:         if (reward != null) image.setImageResource(reward.getIconRes(storefront = true))

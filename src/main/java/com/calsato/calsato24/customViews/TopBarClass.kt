@@ -55,7 +55,7 @@ class TopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     // Adds amount to the stored coins and, after delay ms, shows the new balance (written from its
     // callers: the reward hand-out z0_2.m passes delay 0 on a claim and -1 otherwise, which leaves
-    // the label for later). The counting animation (CoinsLabelUpdate, part fatalpick) is not yet
+    // the label for later). The counting animation (CoinsLabelUpdate) is not yet
     // built, so the label is set as update() sets it.
     fun showAmount(amount: Int, animate: Boolean = true, delay: Int? = null) {
         PrefsStore.increment(amount, PrefKey.coins)
