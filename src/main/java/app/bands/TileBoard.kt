@@ -206,7 +206,7 @@ class TileBoard {
         }
         // Move the replaced tile into a weaker slot that accepts its position
         for (i in indexes) {
-            if (i != index) {
+            if (selected != null && i != index) {
                 if (tiles[i].rating < old.rating && positionsForSlot(i).contains(old.position)) {
                     tiles[i] = old
                     break

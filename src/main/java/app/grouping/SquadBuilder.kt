@@ -98,7 +98,7 @@ class SquadBuilder {
                 break
             }
         }
-        if (swapIndex != null) {
+        if (newStarter != null && swapIndex != null) {
             starters[swapIndex] = oldStarter
         }
     }
