@@ -166,7 +166,7 @@ class BadgeProgress @JvmOverloads constructor(
     fun getTypeName(): String? {
         val step: Int
         val obj: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9
             obj = null
         } else {
@@ -199,7 +199,7 @@ class BadgeProgress @JvmOverloads constructor(
         get() {
             val sb = StringBuilder()
             val step: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7
             } else {
                 sb.append(getTypeName())
@@ -219,7 +219,7 @@ class BadgeProgress @JvmOverloads constructor(
             }
             val suffix: String = if (check * factor % divisor == 0) "" else AppHelpers.decodeString(25, "")
             return StringHelper.getResourceId(
-                sb.append(if (Integer.parseInt("") == 0) AppHelpers.decodeString(72, suffix) else suffix).toString()
+                sb.append(if (Integer.parseInt("0") == 0) AppHelpers.decodeString(72, suffix) else suffix).toString()
             )
         }
 
