@@ -227,7 +227,7 @@ class UsernameFragment : AnimatedFragment() {
 
     class DelayedUiTask(val owner: UsernameFragment, private val query: String) : TimerTask() {
         override fun run() {
-            owner.filterNations(query)
+            AppContext.activity.runOnUiThread { owner.filterNations(query) }
         }
     }
 
