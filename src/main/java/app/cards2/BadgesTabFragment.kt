@@ -161,7 +161,7 @@ class BadgesTabFragment : TransitionFragment() {
 
     inner class PageListener : ViewPager.OnPageChangeListener {
         var currentPage = 0
-        val fadeFactor = Dimen.getBannerHeight()
+        val fadeFactor = Dimen.getScreenWidth()
 
         override fun onPageScrollStateChanged(state: Int) {
             // Idle: remember the page; dragging: leave the club selection
