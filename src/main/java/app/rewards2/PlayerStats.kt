@@ -683,7 +683,7 @@ class PlayerStats(map: Map<String, Any>) {
     }
 
     fun onChemistryTick() {
-        val newVal = if (Integer.parseInt("") != 0) {
+        val newVal = if (Integer.parseInt("0") != 0) {
             1
         } else {
             (try {

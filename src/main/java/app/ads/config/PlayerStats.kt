@@ -294,7 +294,7 @@ class PlayerStats(map: Map<String, Any?>) {
     }
 
     fun recordSession() {
-        val parsed = "".toInt()
+        val parsed = "0".toInt()
         var i = 0
         val next: Int
         if (parsed != 0) {
