@@ -394,7 +394,7 @@ public class DataSyncLoader {
             }
 
             for (player in AppContext.getMatchHistory().players) {
-                CardCatalog.priceCache[player.id] = XorEncodedInt(0)
+                if (CardCatalog.priceCache[player.id] == null) CardCatalog.priceCache[player.id] = XorEncodedInt(0)
             }
 
             if (RemoteConfig.getInstance().settings.discardUnfinishedTrade) {

@@ -159,7 +159,7 @@ class ItemSync {
                 it.key to ObfuscatedInt(it.value)
             }.toMap().toMutableMap()
             AppGlobals.club().cards.forEach {
-                PlayerData.counts[it.id] = ObfuscatedInt(0)
+                if (PlayerData.counts[it.id] == null) PlayerData.counts[it.id] = ObfuscatedInt(0)
             }
 
             if (Analytics.getInstance().state.isActive) {
