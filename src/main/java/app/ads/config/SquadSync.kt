@@ -143,9 +143,9 @@ class SquadSync {
 
                     // copy the values of a newer, higher rated card onto the stored card it is linked to
                     for (newer in linked) {
-                        val olderKey = AppGlobals.getLinkRegistry().linkedKeys[newer.linkId] ?: break
+                        val olderKey = AppGlobals.getLinkRegistry().linkedKeys[newer.linkId] ?: continue
                         val older = Player.findByKey(olderKey)
-                        if (older == null || newer.rating <= older.rating) break
+                        if (older == null || newer.rating <= older.rating) continue
                         AppState.getRealm().beginTransaction()
                         older.rating = newer.rating
                         older.pace = newer.pace
