@@ -140,6 +140,7 @@ class StoreFragment : AnimatedFragment() {
 
     override fun finishTransition() {
 // unknown:         todayList.reloadAndFadeIn(false, spinner, TodayFadeInListener)
+        reloadAndFadeIn(todayList, false, spinner)
         reloadAndFadeIn(savedList, false)
     }
 }

@@ -62,6 +62,21 @@ class StoreFragmentTest {
     }
 
     @Test
+    fun transitionEndFadesTheTodayListInAndHidesTheSpinner() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = StoreFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        assertEquals(0f, screen.todayList.alpha)
+
+        // The enter animation ends as the looper runs; the first tab's list fades in over the spinner.
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertEquals(1f, screen.todayList.alpha)
+        assertEquals(View.INVISIBLE, screen.spinner.visibility)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
     fun aTabTurnsThePagerAndThePagerMovesTheTabsAlpha() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = StoreFragment()
