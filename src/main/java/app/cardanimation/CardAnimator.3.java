@@ -41,7 +41,7 @@ public final class CardAnimator implements CardSection {
 
 	// Either animates the eleven cards from their formation spots to the centre of the screen,
 	// or hides them and puts them straight into the centre of their parent.
-	public static void animateCards(CardAnimator cardAnimator, List cardViews, String pieCardKey, FrameLayout engineDrivenLayout, boolean animate, Producer actionImpl, int i) {
+	public static void animateCards(CardAnimator cardAnimator, List cardViews, String pieCardKey, FrameLayout engineDrivenLayout, boolean animate, Number heightOffset, Producer actionImpl, int i) {
 		View getGrowView;
 		if ((i & 4) != 0) {
 			getGrowView = null;
@@ -53,7 +53,7 @@ public final class CardAnimator implements CardSection {
 		if ((i & 16) != 0) {
 			number = 0.0f;
 		} else {
-			number = null;
+			number = heightOffset;
 		}
 		Producer producer;
 		if ((i & 32) != 0) {
