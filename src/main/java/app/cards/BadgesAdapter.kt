@@ -42,7 +42,7 @@ class BadgesAdapter constructor(val badgeIds: List<Int>) : RecyclerView.Adapter<
         val title: LazyValue<TextView> = AppHelpers.createLazyValue { view.findViewById(R.id.text_title) }
 
         init {
-            ViewUtils.setPressScale(view, 0.98f, action = { view.performLongClick() })
+            ViewUtils.setPressScale(view, 0.98f, action = { BadgeRefresher(this).produce() })
         }
     }
 
