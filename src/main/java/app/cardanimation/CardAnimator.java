@@ -202,29 +202,29 @@ public final class CardAnimator implements CardSection {
     public static int resolveResourceId(String text) {
         int seed = AppUtils.randomOneTo75();
         String checkMessage = seed * 5 % seed != 0 ? AppUtils.decode(42, "") : "";
-        String prefixFlag = "";
-        int guard = com.applovin.exoplayer2.e.a0_2.c(-93, checkMessage, text, "");
+        String prefixFlag = "0";
+        int guard = com.applovin.exoplayer2.e.a0_2.c(-93, checkMessage, text, "0");
         int factor = 4;
         int step = 0;
-        String carriedFlag = "";
+        String carriedFlag = "0";
         StringBuilder builder = null;
         int state;
         String cleaned;
         String flag;
         if (guard != 0) {
             state = 9;
-            flag = "";
+            flag = "0";
             cleaned = null;
         } else {
             cleaned = PadStringKt.padString(text, " ", 4, "", false);
             state = 10;
-            flag = "";
+            flag = "0";
         }
         String replacement;
         String target;
         if (state != 0) {
             replacement = "";
-            flag = "";
+            flag = "0";
             target = "";
             state = 0;
         } else {
@@ -244,12 +244,12 @@ public final class CardAnimator implements CardSection {
             state += 7;
             mask = 4;
             ignoreCase = false;
-            flag = "";
+            flag = "0";
         }
         if (state != 0) {
             cleaned = PadStringKt.padString(cleaned, target, mask, replacement, ignoreCase);
             target = "";
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state += 14;
@@ -262,13 +262,13 @@ public final class CardAnimator implements CardSection {
             nextReplacement = null;
         } else {
             state += 13;
-            flag = "";
+            flag = "0";
             nextReplacement = "";
         }
         int nextMask;
         boolean nextIgnoreCase;
         if (state != 0) {
-            flag = "";
+            flag = "0";
             nextMask = 4;
             state = 0;
             nextIgnoreCase = false;
@@ -283,10 +283,10 @@ public final class CardAnimator implements CardSection {
             cleaned = PadStringKt.padString(cleaned, target, nextMask, nextReplacement, nextIgnoreCase);
             state += 5;
             target = "";
-            flag = "";
+            flag = "0";
         }
         if (state != 0) {
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state += 8;
