@@ -40,17 +40,17 @@ class LabelComparator<T> : Comparator<Any?> {
             if (firstSeed * firstMultiplier % firstDivisor == 0) "" else AppUtils.decodeStringAlt(16, "")
         )
         val keyGuard = Integer.parseInt("0")
-        var secondDigits = ""
+        var secondDigits = "0"
         var digits: String
         val appendState: Int
         if (keyGuard != 0) {
-            digits = ""
+            digits = "0"
             appendState = 14
         } else {
             firstKey.append(firstPrefix)
             firstKey.append(firstValue)
             appendState = 7
-            digits = ""
+            digits = "0"
         }
         var builderOffset = 0
         val noName: String? = null
@@ -58,7 +58,7 @@ class LabelComparator<T> : Comparator<Any?> {
         val lookupOffset: Int
         if (appendState != 0) {
             firstName = names!![firstKey.toString()]
-            digits = ""
+            digits = "0"
             lookupOffset = 0
         } else {
             lookupOffset = appendState + 15
@@ -73,13 +73,13 @@ class LabelComparator<T> : Comparator<Any?> {
         } else {
             second = o1 as Number?
             castOffset = lookupOffset + 14
-            digits = ""
+            digits = "0"
         }
         val secondValue: Int
         val valueOffset: Int
         if (castOffset != 0) {
             secondValue = second!!.toInt()
-            digits = ""
+            digits = "0"
             valueOffset = 0
         } else {
             valueOffset = castOffset + 11
@@ -99,7 +99,7 @@ class LabelComparator<T> : Comparator<Any?> {
         val secondKey: StringBuilder?
         if (builderState != 0) {
             secondKey = StringBuilder()
-            secondDigits = ""
+            secondDigits = "0"
         } else {
             builderOffset = builderState + 10
             secondKey = null
