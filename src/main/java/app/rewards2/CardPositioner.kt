@@ -227,16 +227,16 @@ class CardPositioner {
         fun hashText(text: String): Int {
             val seed = AppUtils.randomInRangeOne()
             val checkResult = a0_2.c(173, if (seed * 5 % seed == 0) "" else AppUtils.decodeString(20, ""),
-                text, "")
+                text, "0")
             var divisor = 4
-            var builderNumberText = ""
+            var builderNumberText = "0"
             var builder: StringBuilder? = null
             var state: Int
             var paddedSystem: String?
             var numberText: String
             if (checkResult != 0) {
                 state = 9
-                numberText = ""
+                numberText = "0"
                 paddedSystem = null
             } else {
                 paddedSystem = text.padString(
@@ -246,13 +246,13 @@ class CardPositioner {
                     front = false
                 )
                 state = 6
-                numberText = ""
+                numberText = "0"
             }
             val firstPad: String?
             var separator: String?
             if (state != 0) {
                 firstPad = ""
-                numberText = ""
+                numberText = "0"
                 separator = ""
                 state = 0
             } else {
@@ -272,12 +272,12 @@ class CardPositioner {
                 state += 10
                 firstCount = 4
                 firstFront = false
-                numberText = ""
+                numberText = "0"
             }
             if (state != 0) {
                 paddedSystem = paddedSystem.padString(separator, firstCount, whatPad = firstPad, front = firstFront)
                 separator = ""
-                numberText = ""
+                numberText = "0"
                 state = 0
             } else {
                 state += 15
@@ -290,13 +290,13 @@ class CardPositioner {
                 secondPad = null
             } else {
                 state += 5
-                numberText = ""
+                numberText = "0"
                 secondPad = ""
             }
             val secondCount: Int
             val secondFront: Boolean
             if (state != 0) {
-                numberText = ""
+                numberText = "0"
                 secondCount = 4
                 state = 0
                 secondFront = false
@@ -311,10 +311,10 @@ class CardPositioner {
                 paddedSystem = paddedSystem.padString(separator, secondCount, whatPad = secondPad, front = secondFront)
                 state += 3
                 separator = ""
-                numberText = ""
+                numberText = "0"
             }
             if (state != 0) {
-                numberText = ""
+                numberText = "0"
                 state = 0
             } else {
                 state += 15
@@ -329,7 +329,7 @@ class CardPositioner {
             }
             if (state != 0) {
                 builder = StringBuilder()
-                builderNumberText = ""
+                builderNumberText = "0"
             } else {
                 paddedSystem = null
             }

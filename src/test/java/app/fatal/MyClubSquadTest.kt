@@ -80,12 +80,12 @@ class MyClubSquadTest {
         val formations = SquadFormationFragment()
         FragmentNavigator.fragmentCache[""] = formations
         FragmentNavigator.showFragment("", false, true)
-        // its list (its transition end, as the looper runs) and a cell's bind stop at hidden strings (see
+        // its list (its transition end, as the looper runs) binds its cells, whose names are hidden strings (see
         // SquadBuilderTest); the test names the formation
-        assertThrows(NumberFormatException::class.java) { idle() }
+        idle()
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         val cell = (grid.adapter as FormationAdapter).createCell(grid)
-        assertThrows(NumberFormatException::class.java) { (grid.adapter as FormationAdapter).bindCell(cell, 0) }
+        (grid.adapter as FormationAdapter).bindCell(cell, 0)
         cell.item = "4-3-3"
         grid.addView(cell.view)
         // it goes back, names the squad's formation and has the card positioner place its cards, which

@@ -50,15 +50,16 @@ class SquadBuilderTest {
         FragmentNavigator.showFragment("", false, true)
         // At its transition's end (its enter animation's, as the looper runs) it lists the card positioner's
         // thirty formations, whose names are hidden strings; each cell's highlight image is named by the
-        // positioner's hashText, which stops at its hidden number (CardPositioner.kt:50), so the first cell's bind stops there.
-        assertThrows(NumberFormatException::class.java) { idle() }
+        // positioner's hashText (its prefix is hidden, so no image is found) and the cells bind.
+        idle()
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = grid.adapter as FormationAdapter
         assertSame(AppContext.cardPositioner.formationNames, adapter.items)
         assertEquals(30, adapter.itemCount)
-        // a cell of the list, bound up to that stop, for a named formation (the test names it)
+        // a cell of the list, bound, for a named formation (the test names it)
         val cell = adapter.createCell(grid)
-        assertThrows(NumberFormatException::class.java) { adapter.bindCell(cell, 0) }
+        adapter.bindCell(cell, 0)
+        assertEquals(adapter.items[0], cell.nameText.value.text.toString())
         cell.item = "4-3-3"
         grid.addView(cell.view)
 
