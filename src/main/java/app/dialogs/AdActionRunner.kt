@@ -29,7 +29,7 @@ class AdActionRunner(val dialog: InterstitialLoadingDialog) : Lambda<Any?>(0), F
             if (adsEnabled && !current.getDontShowIf()) {
                 val adsConfig: AdsConfig = AppGlobals.getAdsConfig()
                 val adType = current.getAdType()
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     adsConfig.setLastAdType(adType)
                 }
 
@@ -54,7 +54,7 @@ class AdActionRunner(val dialog: InterstitialLoadingDialog) : Lambda<Any?>(0), F
                     if (squads != null) {
                         val playButton: ImageView? = squads.getPlayButton()
                         if (playButton != null) {
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flow = 10
                             } else {
                                 duration = 300
