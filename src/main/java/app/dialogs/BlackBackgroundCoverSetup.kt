@@ -10,7 +10,7 @@ class BlackBackgroundCoverSetup(val dialog: MarketPurchasedDialog) : Lambda<Any?
         var result: Unit? = null
         try {
             val cover: ImageView?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cover = null
             } else {
                 cover = dialog.getBlackBackgroundCover()
