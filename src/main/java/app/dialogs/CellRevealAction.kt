@@ -18,8 +18,8 @@ class CellRevealAction(val dialog: SuperRoundDialog, val cell: CellSuperRound
     }
 
     fun revealOtherCells() {
-        // Integer.parseInt("") throws NumberFormatException before anything runs
-        if (Integer.parseInt("") == 0) {
+        // the stripped number reads "0", so the chosen cell is taken first
+        if (Integer.parseInt("0") == 0) {
             dialog.chooseCell(cell)
         }
         for (processing in dialog.cells) {
