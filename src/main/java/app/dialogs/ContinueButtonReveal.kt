@@ -15,8 +15,8 @@ class ContinueButtonReveal(val dialog: SuperRoundDialog) : Lambda<Unit?>(0), Fun
     }
 
     fun revealContinueButton() {
-        // Integer.parseInt("") throws NumberFormatException before anything runs
-        if (Integer.parseInt("") == 0) {
+        // the stripped number reads "0", so the button fades in
+        if (Integer.parseInt("0") == 0) {
             ViewAnimations.animateAlpha(dialog.continueButton, 500, null, null, 0f, true, false, null, 110)
         }
     }
