@@ -11,14 +11,14 @@ class DoubleRewardsAnimator(val dialog: PuzzlesCompletedDialog) : Lambda<Any?>(0
         val current = dialog
         if (current.getShouldShowDoubleRewards()) {
             val pulseTarget: View?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pulseTarget = null
             } else {
                 pulseTarget = current.getDoubleRewardsButton()
             }
 
             val pulseScale: Float
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pulseScale = 1.0f
             } else {
                 pulseScale = 1.03f
@@ -27,13 +27,13 @@ class DoubleRewardsAnimator(val dialog: PuzzlesCompletedDialog) : Lambda<Any?>(0
             ViewAnimations.pulseView(pulseTarget, 1.0f, pulseScale, 1000L)
 
             val doubleRewardsButton: View?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 doubleRewardsButton = null
             } else {
                 doubleRewardsButton = current.getDoubleRewardsButton()
             }
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ViewUtils.setClickableWithHandler(doubleRewardsButton, true)
             }
 

@@ -10,21 +10,21 @@ class DoubleRewardsShower(val owner: PuzzlesCompletedDialog) : Lambda<Unit?>(0),
 
     fun showDoubleRewards() {
         if (owner.shouldShowDoubleRewards) {
-            val doubleRewardsButton: View? = if ("".toInt() != 0) null else owner.doubleRewardsButton
+            val doubleRewardsButton: View? = if ("0".toInt() != 0) null else owner.doubleRewardsButton
 
             var step: Int
             var flag: String
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 step = 13
-                flag = ""
+                flag = "0"
             } else {
-                flag = ""
+                flag = "0"
                 step = 15
             }
             val targetScale: Float
             if (step != 0) {
                 targetScale = 1.03f
-                flag = ""
+                flag = "0"
                 step = 0
             } else {
                 step += 4
@@ -40,16 +40,16 @@ class DoubleRewardsShower(val owner: PuzzlesCompletedDialog) : Lambda<Unit?>(0),
             val tapButton: View? = if (step != 0) owner.doubleRewardsButton else null
             val tapStep: Int
             var saveFlag: String
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 tapStep = 9
-                saveFlag = ""
+                saveFlag = "0"
             } else {
-                saveFlag = ""
+                saveFlag = "0"
                 tapStep = 15
             }
             if (tapStep != 0) {
                 ViewHelper.setTapEnabled(tapButton!!, true)
-                saveFlag = ""
+                saveFlag = "0"
             }
 
             val saveButton: View? = if (saveFlag.toInt() != 0) null else owner.saveButton
