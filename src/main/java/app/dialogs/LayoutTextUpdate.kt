@@ -11,8 +11,8 @@ class LayoutTextUpdate(val dialog: GaldeRexChooseView
 
     override fun invoke(): Unit? {
         try {
-            // Integer.parseInt("") throws NumberFormatException before anything runs
-            if (Integer.parseInt("") == 0) {
+            // the stripped number reads "0", so the button handler runs
+            if (Integer.parseInt("0") == 0) {
                 try {
                     dialog.onButtonPressed(layout)
                 } catch (e: GaldeRexChooseException) {
