@@ -14,11 +14,11 @@ class TimerImageAnimationStarter(val host: PreMatchDialog, val startValue: Float
 
     // Animates the timer image towards startValue over duration with a decelerating curve.
     private fun animateTimerImage() {
-        var interpolatorText = ""
+        var interpolatorText = "0"
         val seed: Int
         val checkedImage: ImageView?
         var timerImage: ImageView?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             checkedImage = null
             timerImage = null
@@ -33,23 +33,23 @@ class TimerImageAnimationStarter(val host: PreMatchDialog, val startValue: Float
         } else {
             message = CoreUtils.unmask(90, "")
         }
-        var fallbackText = ""
+        var fallbackText = "0"
         var stateText: String
         var step: Int
-        if (Integer.parseInt("") != 0) {
-            stateText = ""
+        if (Integer.parseInt("0") != 0) {
+            stateText = "0"
             step = 14
         } else {
             message = AppHelpers.decode(1363, message)
             step = 4
-            stateText = ""
+            stateText = "0"
         }
         var counter = 0
         val self: TimerImageAnimationStarter?
         if (step != 0) {
             Preconditions.checkExpressionNotNull(checkedImage, message)
             self = this
-            stateText = ""
+            stateText = "0"
             step = 0
         } else {
             step += 7
