@@ -11,7 +11,7 @@ object FatalTopBarUpdater : Producer<Any?> {
 
     fun updateTopBar() {
         if (MatchSettings.matchMode == GameMode.faceOff) {
-            AppGlobals.getFaceOffScreen().getTopBar()
+            AppGlobals.getFaceOffScreen().startRound()
         } else {
             val topBar: FatalTopBar = AppGlobals.getLtmScreen().getTopBar()
             topBar.updateSides(showCount = true)
