@@ -85,11 +85,11 @@ class DialogGaldeRexBribeDex(activity: MainActivity) : ConstraintLayout(activity
         }
     }
 
-    val goalVsAttacks: List<Int> = listOf()
+    val goalVsAttacks: List<Int> = listOf(89, 86, 83, 80, 77, 0)
     val goalGreenCircles: Map<Int, Int> = mapOf(89 to 10, 86 to 9, 83 to 8, 80 to 7, 77 to 6, 0 to 5)
     val goalSubtract1If: Map<Int, Int> = mapOf(89 to 2, 86 to 3, 83 to 4, 80 to 5, 77 to 7, 0 to 9)
     val goalAdd1If: Map<Int, Int> = mapOf(89 to 100, 86 to 8, 83 to 7, 80 to 6, 77 to 5, 0 to 3)
-    val saveVsAttacks: List<Int> = listOf()
+    val saveVsAttacks: List<Int> = listOf(91, 88, 85, 82, 80, 0)
     val saveRedCircles: Map<Int, Int> = mapOf(91 to 10, 88 to 9, 85 to 8, 82 to 7, 80 to 6, 0 to 5)
     val saveSubtract1If: Map<Int, Int> = mapOf(91 to 1, 88 to 2, 85 to 3, 82 to 4, 80 to 6, 0 to 8)
     val saveAdd1If: Map<Int, Int> = mapOf(91 to 100, 88 to 9, 85 to 8, 82 to 7, 80 to 6, 0 to 4)
