@@ -138,7 +138,7 @@ class PlayerPickFragment : AnimatedFragment() {
     fun onCardsDealt() {
         selectedPlayer = players.first()
         ViewHelper.setTapEnabled(choosePlayerButton, true)
-        smallCards.forEach { ViewHelper.setTapEnabled(it, true) }
+        smallCards.forEach { ViewHelper.setTapEnabled(it, ViewHelper.getTagInt(it) < players.size) }
         Utils.colorOrNull(Repository.decodeString(39, ""))?.let { cells[players.size - 1].setColorFilter(it) }
         ViewAnimations.animateAlpha(choosePlayerButton, 200)
         updateDuplicatesLabel(players.first())

@@ -291,7 +291,7 @@ class PlayerPickFragment : TransitionFragment() {
 
             w.selectedPlayer = w.players.first()
             ViewUtils.setInteractive(w.choosePlayerButton, true)
-            w.smallCards.forEach { ViewUtils.setInteractive(it, true) }
+            w.smallCards.forEach { ViewUtils.setInteractive(it, ViewUtils.tagIndex(it) < w.players.size) }
             MiscHelper.setImageNamed(AppHelpers.decode(15, ""), w.smallCardImages[w.players.size - 1])
             ViewAnimations.fadeIn(w.choosePlayerButton, 200, null, null, 0.0f, false, false, null, 126)
             w.updateInfoLabel(w.players.first())
