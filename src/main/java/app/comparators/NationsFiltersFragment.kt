@@ -109,7 +109,7 @@ class NationsFiltersFragment : TransitionFragment(), ToolbarSearchBar.SearchList
 
     override fun onSearchTextChanged(text: String) {
 
-        adapter.setNations(if (text.isEmpty()) filteredNations + selectedIds else filteredNations
+        adapter.setNations(if (text.isEmpty()) selectedIds + filteredNations else filteredNations
             .filter {
                 labels.get(r7.b_2.R(-3, "") + it)!!.contains(text, true)
             })
@@ -124,7 +124,7 @@ class NationsFiltersFragment : TransitionFragment(), ToolbarSearchBar.SearchList
 
         adapter.visibleLimit = selectedIds.size
 
-        adapter.setNations(filteredNations + selectedIds)
+        adapter.setNations(selectedIds + filteredNations)
 
         recyclerView.configure(spinner = spinner) { adBanner.refresh() }
     }
