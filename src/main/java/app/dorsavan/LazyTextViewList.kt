@@ -38,7 +38,7 @@ class LazyTextViewList(val owner: ObjectivesRewardsDialog) : Lambda<MutableList<
         var rs: ArrayList<TextView?>?
         if (step != 0) {
             rs = ArrayList(3)
-            flag = ""
+            flag = "0"
         } else {
             rs = null
         }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.cards.tap
 import app.dorsavan.ActionCaller
+import app.dorsavan.LazyTextViewList
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.search.Reward
@@ -50,5 +51,13 @@ class ObjectivesRewardsDialogTest {
         idle(1)
         assertTrue(GlobalState.firstRun)
         assertTrue(dialog.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun itsIndexedTextViewLookupGivesOneEntryForEachOfItsThreeNames() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(2)
+        // The names are hidden strings, so each finds no view; the lookup still gives its three entries.
+        assertEquals(3, LazyTextViewList(AppContext.dialogObjectivesRewards).invoke().size)
     }
 }
