@@ -115,14 +115,14 @@ class GaldeRexOneOnOneDialog(activity: MainActivity) : ConstraintLayout(activity
 
         if (event.isHomeEvent) {
             playersLeft = AppUtils.shuffledCopy(
-                leftByActive.take(2) + AppUtils.shuffledCopy(leftByActive.drop(max(leftByActive.size - 2, 0))).take(1)
+                leftByActive.take(2) + AppUtils.shuffledCopy(leftByActive.drop(2)).take(1)
             )
             playersRight = AppUtils.shuffledCopy(
-                rightByLocked.take(1) + AppUtils.shuffledCopy(rightByLocked.drop(max(rightByLocked.size - 1, 0))).take(2)
+                rightByLocked.take(1) + AppUtils.shuffledCopy(rightByLocked.drop(1)).take(2)
             )
         } else {
             playersLeft = AppUtils.shuffledCopy(
-                leftByLocked.take(2) + AppUtils.shuffledCopy(leftByLocked.drop(max(leftByLocked.size - 2, 0))).take(1)
+                leftByLocked.take(2) + AppUtils.shuffledCopy(leftByLocked.drop(2)).take(1)
             )
             playersRight = AppUtils.shuffledCopy(rightByActive).take(3)
         }
