@@ -82,7 +82,7 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
                     getEditText()!!.removeTextChangedListener(this)
                     lastText = editable.toString()
                         .replace("", "")
-                        .fastGetInt().formatNumber()
+                        .filter(Character::isDigit).fastGetInt().formatNumber()
                     getEditText()!!.setText(lastText)
                     getEditText()!!.setSelection(lastText.length)
                     getEditText()!!.addTextChangedListener(this)
