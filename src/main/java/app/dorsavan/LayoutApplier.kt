@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class LayoutApplier(val owner: AboutDialog, val views: View) : Lambda<Unit?>(0), Function0<Unit?> {
 
     fun applyLayout() {
-        val view: View? = if ("".toInt() != 0) null else views
+        val view: View? = if ("0".toInt() != 0) null else views
 
         val layout = view as LinearLayout
         try {
