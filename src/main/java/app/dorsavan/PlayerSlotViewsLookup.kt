@@ -33,7 +33,7 @@ internal class PlayerSlotViewsLookup(
 
         var step: Int
         val owner: View?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step = 10
             owner = null
         } else {
@@ -41,13 +41,13 @@ internal class PlayerSlotViewsLookup(
             step = 4
         }
         var views: ArrayList<ImageView?>? = if (step != 0) ArrayList(12) else null
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             views = null
         }
         while (idx < 12) {
             val name = serializedSlots[idx]
             views!!.add(
-                (if ("".toInt() != 0) null else owner!!.findViewById<View>(TextUtils2.getResourceIdOfType(name!!))) as ImageView?,
+                (if ("0".toInt() != 0) null else owner!!.findViewById<View>(TextUtils2.getResourceIdOfType(name!!))) as ImageView?,
             )
             idx++
         }
