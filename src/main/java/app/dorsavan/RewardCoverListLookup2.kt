@@ -26,7 +26,7 @@ class RewardCoverListLookup2(val owner: SpecialBadgeDialog) :
         val flag: Int
         var s: String
         val view: View?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 10
             s = ""
             view = null
@@ -38,7 +38,7 @@ class RewardCoverListLookup2(val owner: SpecialBadgeDialog) :
         var covers: ArrayList<RewardCover?>?
         if (flag != 0) {
             covers = ArrayList(2)
-            s = ""
+            s = "0"
         } else {
             covers = null
         }
@@ -48,7 +48,7 @@ class RewardCoverListLookup2(val owner: SpecialBadgeDialog) :
         for (i in 0 until 2) {
             val id = cellsIds[i]
             covers!!.add(
-                if (Integer.parseInt("") != 0) null
+                if (Integer.parseInt("0") != 0) null
                 else view!!.findViewById<RewardCover>(TextUtils2.getResourceIdOfType(id))
             )
         }
