@@ -592,7 +592,7 @@ public final class ObjectivesManager {
 
             switch (challenge.type.ordinal()) {
                 case 0:
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         condition.applyUpdates(AppGlobals.getClubHolder().getOwnedCards());
                     }
                     if (condition.satisfied)
@@ -606,7 +606,7 @@ public final class ObjectivesManager {
                     break;
                 case 2:
                 case 5:
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         condition.applyUpdates(AppGlobals.getMatchHolder().squadPlayers);
                     }
                     if (condition.satisfied && AppGlobals.getMatchHolder().getTopBar().getResult() == MatchResult.win)
@@ -614,7 +614,7 @@ public final class ObjectivesManager {
                     break;
                 case 4:
                 case 7:
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         condition.applyUpdates(AppGlobals.getMatchHolder().squadPlayers);
                     }
                     if (condition.satisfied) {
@@ -714,21 +714,21 @@ public final class ObjectivesManager {
                     break;
                 }
                 case 14:
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         condition.applyUpdates(AppGlobals.getBattleHolder().getSquadPlayers());
                     }
                     if (condition.count >= 2)
                         AppGlobals.getGameHolder().addCount(id, 1);
                     break;
                 case 15:
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         condition.applyUpdates(AppGlobals.getBattleHolder().getSquadPlayers());
                     }
                     if (condition.count >= 3)
                         AppGlobals.getGameHolder().addCount(id, 1);
                     break;
                 case 16:
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         condition.applyUpdates(AppGlobals.getBattleHolder().getSquadPlayers());
                     }
                     if (condition.count >= 4)
