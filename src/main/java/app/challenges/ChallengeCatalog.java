@@ -20,7 +20,7 @@ public final class ChallengeCatalog {
 	public final void loadDraftChallenges() {
 		ArrayList<Challenge> list;
 		ChallengeCatalog catalog;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			list = null;
 			catalog = null;
 		} else {
@@ -85,7 +85,7 @@ public final class ChallengeCatalog {
 						new Reward(tagString(369, (R2 = randomOneTo75()) * 5 % R2 == 0 ? "" : decodeString(50, "")), 2),
 						new Reward(tagString(225, (R2 = randomOneTo75()) * 3 % R2 != 0 ? tagString(112, "") : ""), 600000)}));
 		ArrayList<Division> divisionList;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			divisionList = null;
 			division = null;
 		} else {
@@ -97,7 +97,7 @@ public final class ChallengeCatalog {
 	public final void loadPackChallenges() {
 		ArrayList<Challenge> list;
 		ChallengeCatalog catalog;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			list = null;
 			catalog = null;
 		} else {
@@ -163,7 +163,7 @@ public final class ChallengeCatalog {
 						new Reward(decodeString(78, (R = nextRandomPositive()) * 3 % R == 0 ? "" : decodeString(94, "")), 2),
 						new Reward(decodeString(14, (R = nextRandomPositive()) * 3 % R != 0 ? tagString(25, "") : ""), 500000)}));
 		ArrayList<Division> divisionList;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			divisionList = null;
 			division = null;
 		} else {
@@ -175,7 +175,7 @@ public final class ChallengeCatalog {
 	public final void loadFatalChallenges() {
 		ArrayList<Challenge> list;
 		ChallengeCatalog catalog;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			list = null;
 			catalog = null;
 		} else {
@@ -241,7 +241,7 @@ public final class ChallengeCatalog {
 						new Reward(tagString(1961, (R = randomOneTo75()) * 2 % R != 0 ? tagString(12, "") : ""), 1),
 						new Reward(tagString(75, (R = randomOneTo75()) * 3 % R == 0 ? "" : decodeString(124, "")), 700000)}));
 		ArrayList<Division> divisionList;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			divisionList = null;
 			division = null;
 		} else {
