@@ -1535,7 +1535,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         Intrinsics.checkNotNull(layout, AppUtils.decodeStringAlt(5, listCheck * 3 % listCheck != 0 ? AppUtils.decodeStringAlt(94, "") : ""));
         seed = AppUtils.altObfuscationSeed();
         if (com.applovin.exoplayer2.e.a0_2.c(76,
-                seed * 3 % seed != 0 ? AppUtils.decodeString(80, "") : "", formation, "")
+                seed * 3 % seed != 0 ? AppUtils.decodeString(80, "") : "", formation, "0")
                 == 0) {
             LinkType linkTypes = AppContext.getLinkTypes();
             linkTypes.getClass();
@@ -1647,7 +1647,7 @@ public final class ChemistryLinkManager implements LinkProvider {
                 if (state != 0) {
                     item = playerList.get(index);
                     manager = this;
-                    stateText = "";
+                    stateText = "0";
                     state = 0;
                 } else {
                     state += 14;
@@ -1672,7 +1672,7 @@ public final class ChemistryLinkManager implements LinkProvider {
                     manager.getClass();
                     chemistry = linkScore(player, linkLevel, level);
                     card = cards.get(index);
-                    stateText = "";
+                    stateText = "0";
                     state = 0;
                 } else {
                     state += 7;
@@ -1693,7 +1693,7 @@ public final class ChemistryLinkManager implements LinkProvider {
                 if (state != 0) {
                     small.setChemistry(shownChemistry);
                     cardForPlayer = cards.get(index);
-                    stateText = "";
+                    stateText = "0";
                     state = 0;
                 } else {
                     state += 9;
@@ -1712,7 +1712,7 @@ public final class ChemistryLinkManager implements LinkProvider {
                 if (state != 0) {
                     cardPlayer.getClass();
                     cardForLabel = cards.get(index);
-                    text = "";
+                    text = "0";
                     state = 0;
                 } else {
                     state += 13;

@@ -1,15 +1,27 @@
 package app.chemistry
 
+import android.widget.FrameLayout
 import app.cards2.PlayerRecord
+import app.registry.AppContext
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.CardWithPosition
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ChemistryLinkManagerTest {
+
+    @After
+    fun tearDown() {
+        (AppContext.gameSession.chemistryTable as MutableMap).clear()
+        (AppContext.gameSession.ids as MutableList).clear()
+    }
 
     @Test
     fun aCardsChemistryGrowsWithItsLinksAndItsPosition() {
@@ -47,5 +59,25 @@ class ChemistryLinkManagerTest {
         for ((slot, neighbours) in graph) for (other in neighbours as List<*>) {
             assertTrue("$slot - $other", (graph[other] as List<*>).contains(slot))
         }
+    }
+
+    @Test
+    fun aSquadsCardsShowTheirChemistryAndTheSquadRatesTheirSum() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val manager = ChemistryLinkManager()
+        val cards = List(11) { CardWithPosition(activity, null) }
+        // the formations' names are hidden strings (all ""), so a caller's formation reads "" too; its
+        // slot 0 links with slots 1 to 4, its slot 1 with 0, 3 and 5
+        assertEquals(listOf(1, 2, 3, 4), (manager.formationGraphs[""] as Map<*, *>)[0])
+        assertEquals(listOf(0, 3, 5), (manager.formationGraphs[""] as Map<*, *>)[1])
+        cards[0].card.set(PlayerRecord(name = "Kane", id = "9", clubId = 1, leagueId = 13, nationId = 14))
+        cards[1].card.set(PlayerRecord(name = "Saka", id = "7", clubId = 1, leagueId = 13, nationId = 14))
+        // the positions' chemistry table that no copy A file fills (the positions are hidden names, "")
+        (AppContext.gameSession.chemistryTable as MutableMap)[""] = listOf(1)
+        (AppContext.gameSession.ids as MutableList).add("")
+        // Kane's one strong link of four neighbours is link level 1, Saka's of three is level 2; both at position level 1
+        assertEquals(10, manager.updateChemistry(cards, FrameLayout(activity), "", null))
+        assertEquals(listOf(4, 6) + List(9) { 0 }, cards.map { it.card.chemistry })
+        assertEquals(listOf("4", "6") + List(9) { "" }, cards.map { it.pos.chemistry.text.toString() })
     }
 }

@@ -96,14 +96,15 @@ class MyClubSquadTest {
             listOf(GlobalState.selectedSeasonRecord.name, squad.statusText, squad.formationLabelLazy.value.text.toString()))
         assertSame(squad.rootView.parent, activity.findViewById(R.id.fragmentContainer))
 
-        // a picked card dropped on another swaps them and hands the squad to the chemistry rules, which stop as above
+        // a picked card dropped on another swaps them and hands the squad to the chemistry rules, which stop at
+        // its formation's links: the formations' names are hidden strings (""), so none is "4-3-3" (ChemistryLinkManager.java:1386)
         val (picked, other) = squad.cards.map { it.card }
         picked.set(PlayerRecord(name = "Kane", id = "9", imageId = 9))
         other.set(PlayerRecord(name = "Saka", id = "7", imageId = 7))
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         squad.deleteButton.visibility = View.VISIBLE
-        assertThrows(NumberFormatException::class.java) { other.performClick() }
+        assertThrows(NullPointerException::class.java) { other.performClick() }
         assertEquals(listOf("Saka", "Kane"), listOf(picked.player.name, other.player.name))
         assertEquals(View.INVISIBLE, squad.deleteButton.visibility)
     }

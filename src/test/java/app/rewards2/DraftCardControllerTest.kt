@@ -127,8 +127,8 @@ class DraftCardControllerTest {
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         builder.deleteButton.visibility = View.VISIBLE
-        // the squad's re-rating stops at the chemistry rules' hidden number (ChemistryLinkManager.java:1537)
-        assertThrows(NumberFormatException::class.java) { other.performClick() }
+        // the squad's re-rating stops at the positions' chemistry table, which no file fills (ChemistryLinkManager.java:1522)
+        assertThrows(NullPointerException::class.java) { other.performClick() }
         assertEquals("Saka", picked.player.name)
         assertEquals("Kane", other.player.name)
         assertEquals(View.INVISIBLE, builder.deleteButton.visibility)
