@@ -25,7 +25,7 @@ public final class ContinueButtonUpdater extends Lambda implements Producer {
             TextView continueTextView;
             TextView clickableView;
             int random;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 continueTextView = null;
                 clickableView = null;
                 random = 1;
@@ -35,7 +35,7 @@ public final class ContinueButtonUpdater extends Lambda implements Producer {
                 clickableView = continueTextView;
             }
             String continueLabel = random * 4 % random != 0 ? AppHelpers.decodeString(4, "") : "";
-            Preconditions.checkNotNullExpressionValue(continueTextView, Integer.parseInt("") == 0 ? AppHelpers.decodeString(91, continueLabel) : continueLabel);
+            Preconditions.checkNotNullExpressionValue(continueTextView, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(91, continueLabel) : continueLabel);
             ViewUtils.setClickableWithHandler(clickableView, true);
             return Unit.INSTANCE;
         } catch (ZaldaLixFragment$continueButtonClicked$1$Exception exception) {
