@@ -27,7 +27,7 @@ public final class ShowErrorAction extends ge.j_2 implements fe.a_2 {
          } else {
             name = "";
          }
-         FragmentNavigator.navigateTo(6, Integer.parseInt("") == 0 ? AppHelpers.decodeString(246, name) : name, false, false);
+         FragmentNavigator.navigateTo(6, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(246, name) : name, false, false);
          return sd.i_2.a;
       } catch (ShowErrorException e) {
          return null;
