@@ -390,7 +390,7 @@ class Card : CountableItem {
         val sectionsKey = AppUtils.decode(210, if (i8 * 4 % i8 == 0) "" else AppUtils.decode(107, ""))
         val i9: Int
         var sections: ArrayList<Any?>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i9 = 7
             sections = null
         } else {
@@ -403,7 +403,7 @@ class Card : CountableItem {
         for (section in state.sections) {
             var i10 = 11
             val sectionMap: Map<String, Any?>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sectionMap = null
             } else {
                 val v0 = AppUtils.saltValue()
@@ -411,7 +411,7 @@ class Card : CountableItem {
                 val v01 = AppUtils.saltValue()
                 val itemsKey = AppUtils.unmask(3, if (v01 * 4 % v01 == 0) "" else AppUtils.decode(36, ""))
                 var items: ArrayList<Any?>?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     items = null
                 } else {
                     items = ArrayList(section.items.size)
@@ -421,7 +421,7 @@ class Card : CountableItem {
                     items = null
                 }
                 for (item in section.items) {
-                    items!!.add(if (Integer.parseInt("") != 0) null else item.serialize())
+                    items!!.add(if (Integer.parseInt("0") != 0) null else item.serialize())
                 }
                 val itemsEntry = itemsKey to items
                 val v02 = AppUtils.saltValue()
@@ -441,7 +441,7 @@ class Card : CountableItem {
         val entriesKey = AppUtils.unmask(20, if (v0 * 3 % v0 == 0) "" else AppUtils.unmask(126, ""))
         var entries: ArrayList<Any?>?
         val i11: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             entries = null
             i11 = 12
         } else {
@@ -453,7 +453,7 @@ class Card : CountableItem {
         }
         for (entry in rules.entries) {
             val entryMap: Map<String, Any?>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entryMap = null
             } else {
                 val i12 = AppUtils.keyValue()
@@ -464,7 +464,7 @@ class Card : CountableItem {
                 val itemsKey = AppUtils.decode(-32, if (i14 * 2 % i14 == 0) "" else AppUtils.unmask(71, ""))
                 var items: ArrayList<Any?>?
                 val i15: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     items = null
                     i15 = 5
                 } else {
@@ -475,7 +475,7 @@ class Card : CountableItem {
                     items = null
                 }
                 for (item in entry.items) {
-                    items!!.add(if (Integer.parseInt("") != 0) null else item.serialize())
+                    items!!.add(if (Integer.parseInt("0") != 0) null else item.serialize())
                 }
                 val itemsEntry = itemsKey to items
                 val i16 = AppUtils.keyValue()
@@ -490,7 +490,7 @@ class Card : CountableItem {
         val extraKey = AppUtils.unmask(185, if (v01 * 4 % v01 == 0) "" else AppUtils.unmask(44, ""))
         var extraItems: ArrayList<Any?>?
         val i12: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             extraItems = null
             i12 = 9
         } else {
@@ -501,7 +501,7 @@ class Card : CountableItem {
             extraItems = null
         }
         for (item in rules.extra) {
-            extraItems!!.add(if (Integer.parseInt("") != 0) null else item.serialize())
+            extraItems!!.add(if (Integer.parseInt("0") != 0) null else item.serialize())
         }
         val rulesEntry = rulesKey to mapOf(entriesEntry, extraKey to extraItems)
 
@@ -553,7 +553,7 @@ class Card : CountableItem {
             base = suffix
             if (base.length > 0) {
                 val i5: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 8
                     i5 = 1
                 } else {
@@ -582,7 +582,7 @@ class Card : CountableItem {
         }
 
         val builder = StringBuilder()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(base)
             builder.append(key)
         }
@@ -594,7 +594,7 @@ class Card : CountableItem {
             val builder1 = StringBuilder()
             val i5: Int
             val i6: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i5 = 5
                 i6 = 1
             } else {
@@ -622,7 +622,7 @@ class Card : CountableItem {
             var z = false
             try {
                 var c = id
-                val parseInt = Integer.parseInt("")
+                val parseInt = Integer.parseInt("0")
                 var i1 = 8
                 var i2: Int
                 val i3: Int
@@ -645,7 +645,7 @@ class Card : CountableItem {
                 if (c != AppUtils.decode(i2, if (i4 * 4 % i4 != 0) AppUtils.unmask(12, "") else "")) {
                     var c1 = id
                     val i5: Int
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i5 = 0
                     } else {
                         c1 = c1.take(4)
@@ -675,12 +675,12 @@ class Card : CountableItem {
         get() = isActive && minBid == -1 && maxBid == -1 && slot == -1
 
     fun copyFrom(c: Card) {
-        var s = ""
+        var s = "0"
         var i2: Int
         var target: Card?
         var i3: Int
         val s1: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 10
             target = null
             i3 = 1
