@@ -441,7 +441,7 @@ public class Utils {
         } else {
             flag = null;
         }
-        return flag != null ? flag.booleanValue() : false;
+        return flag != null ? flag.booleanValue() : defaultValue;
     }
 
     public static final double toDoubleOrDefault(Object value, double defaultValue) {

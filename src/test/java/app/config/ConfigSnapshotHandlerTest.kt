@@ -10,11 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import parsing.ConfigValues
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigSnapshotHandlerTest {
@@ -69,5 +71,13 @@ class ConfigSnapshotHandlerTest {
 
         // A document that does not exist changes nothing.
         handler(FirebaseFirestore.getInstance().collection("").document("missing").get().result)
+    }
+
+    // A setting that the config lacks, or holds as no Boolean, reads as the default it is given
+    @Test
+    fun aMissingOrNonBooleanSettingReadsItsDefault() {
+        assertTrue(ConfigValues.toBooleanOrDefault(null, true))
+        assertTrue(ConfigValues.toBooleanOrDefault("", true))
+        assertFalse(ConfigValues.toBooleanOrDefault(false, true))
     }
 }
