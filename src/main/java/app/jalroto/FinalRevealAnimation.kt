@@ -1,6 +1,6 @@
 package app.jalroto
 
-import app.helpers.minute
+import app.strings.AppUtils
 import app.ui.animateFloatRange
 import app.ui.setHiddenInvisible
 
@@ -20,7 +20,7 @@ class FinalRevealAnimation(private val screen: JalroToScreen) : () -> Unit {
         screen.sideGradient.animateFloatRange(
             startY,
             endY,
-            duration = 50.minute,
+            duration = AppUtils.toMinutesScaled(50),
             doOnEnd = FinalRevealAnimationStep2(screen)
         )
     }
