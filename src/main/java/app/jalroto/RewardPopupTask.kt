@@ -37,7 +37,7 @@ class RewardPopupTask(
         }
         if (GlobalState.paymentType == GameMode2.free) {
             if (!ViewHelper.isHidden(fragment.getRootLayout())) {
-                fragment.getEffectPlayer()?.hide()
+                fragment.getEffectPlayer()?.restartAnimation()
             }
         }
     }
