@@ -265,7 +265,7 @@ class LineupOptimizer2 {
                 }
             }
         }
-        var bestNames : List<String?> = players.map { it.nameOrNull }
+        var bestOrder : List<PlayerRecord> = ArrayList(players)
 
         // Try the swaps inside each group and remember the best order
         for (order in swapGroups) {
@@ -275,7 +275,7 @@ class LineupOptimizer2 {
                         Collections.swap(players, x, y)
                         val newScore : Int = PlayerListUtils.calculateTeamScore(players, formation, false)
                         if (newScore > currentScore) {
-                            bestNames = players.map { it.nameOrNull }
+                            bestOrder = ArrayList(players)
                             currentScore = newScore
                         }
                     }
@@ -286,7 +286,7 @@ class LineupOptimizer2 {
         // Rebuild players in the best order found
         val array : ArrayList<PlayerRecord> = ArrayList(players)
         for (i in 0 until 11) {
-            players[i] = array.first { it.nameOrNull == bestNames[i] }
+            players[i] = array.first { it === bestOrder[i] }
         }
     }
 }
