@@ -154,6 +154,27 @@ class CardViewsTest {
             app.rewards2.CardCatalog.priceCache.remove("7")
         }
     }
+
+    // A market cell keeps one dark cover while its card is locked, and drops it when recycled for an unlocked one.
+    @Test
+    fun aRecycledMarketCellKeepsOneDarkCoverAndDropsItForAnUnlockedCard() {
+        val adapter = CardsAdapter().apply { items = listOf(record().apply { unlocked = false }, record()) }
+        app.rewards2.CardCatalog.priceCache["7"] = app.shimmer.XorEncodedInt(0)
+        val holder = adapter.createCard(FrameLayout(activity))
+        GlobalState.gameMode = GameMode.market
+        try {
+            adapter.bindCard(holder, 0)
+            val first = holder.card.darkOverlayView
+            adapter.bindCard(holder, 0)
+            assertEquals(holder.card, holder.card.darkOverlayView!!.parent)
+            assertNull(first!!.parent)
+            adapter.bindCard(holder, 1)
+            assertNull(holder.card.darkOverlayView!!.parent)
+        } finally {
+            GlobalState.gameMode = GameMode.none
+            app.rewards2.CardCatalog.priceCache.remove("7")
+        }
+    }
     // In a Fatal mode the big card shows its record's three stats, those more than 3 below the
     // highest dimmed; out of it they are hidden and emptied (updateFatalStats).
     @Test

@@ -161,8 +161,8 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.card.dupCounter?.let { ViewHelper.setHiddenGone(it, true) }
             holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
         }
-        if (GlobalState.mode === GameMode.market && !card.unlocked) {
-            // Darken cards that are still locked in the market
+        holder.card.darkOverlayView?.let { holder.card.removeView(it) } // a recycled cell drops its last cover
+        if (GlobalState.mode === GameMode.market && !card.unlocked) { // Darken cards that are still locked in the market
             val small = holder.card
             val overlay = ImageView(small.context)
             small.darkOverlayView = overlay
