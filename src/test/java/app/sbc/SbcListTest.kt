@@ -60,6 +60,9 @@ class SbcListTest {
         assertEquals("Twenty", cell.findViewById<TextView>(R.id.descriptionLabel)!!.text.toString())
         // Its first reward (coins: a key of "" is the hidden coins key) is bound on the cover
         assertEquals("2", cell.findViewById<TextView>(R.id.reward_cover_amount)!!.text.toString())
+        // and its second and third rewards' icons on the reward images (SbcCellAdapter.kt 85-91)
+        assertEquals(listOf(R.drawable.ic_coins, R.drawable.ic_coins), listOf(R.id.rewardImage1, R.id.rewardImage2)
+            .map { org.robolectric.Shadows.shadowOf(cell.findViewById<android.widget.ImageView>(it)!!.drawable).createdFromResId })
 
         // A tap on the cell opens its SBC in the hub (put under the hub's tag, which reads "")
         val hub = SBCFragment()

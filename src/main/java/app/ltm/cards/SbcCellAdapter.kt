@@ -82,13 +82,13 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
         rewardCover.setReward(currentItem.rewards[0])
 
         // The first reward is shown on the cover, the next two in the reward images
-// unknown:         ((holder.listColors.value as List<*>)[0] as ImageView).setImageResource(
-// unknown:             currentItem.rewards[1].iconResource(large = true)
-// unknown:         )
-// unknown:         ImageViewUtil.setResource(
-// unknown:             (holder.listColors.value as List<*>)[1] as ImageView,
-// unknown:             currentItem.rewards[2].iconResource(large = true)
-// unknown:         )
+        ((holder.listColors.value as List<*>)[0] as ImageView).setImageResource(
+            currentItem.rewards[1].getIconRes(player = true)
+        )
+        ImageViewUtil.setResource(
+            (holder.listColors.value as List<*>)[1] as ImageView,
+            currentItem.rewards[2].getIconRes(player = true)
+        )
 
         for (index: Int in 0..2) {
             ((holder.textStats.value as List<*>)[index] as TextView).text =
