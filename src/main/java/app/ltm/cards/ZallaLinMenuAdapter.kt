@@ -62,10 +62,10 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
         for (i in 0 until 3) {
             val cover = holder.rewardCovers[i]
 
-// unknown:             cover.setReward(
-// unknown:                 entry = item.entries[i],
-// unknown:                 showLiveVsLfc = true
-// unknown:             )
+            cover?.setReward(
+                reward = item.entries[i]
+                // showLiveVsLfc = true: RewardCover has no such flag; what it changes, no caller shows
+            )
             holder.numberLabels[i]?.text = item.entries[i].formatText(true)
         }
 
