@@ -10,7 +10,7 @@ class StagesImageFinder(
 
     override fun invoke(): ImageView? {
         return try {
-            host.findViewById(R.id.stagesImage)
+            host.findViewById(R.id.stages_image)
         } catch (e: StagesImageException) {
             null
         }

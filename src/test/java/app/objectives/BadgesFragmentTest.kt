@@ -115,6 +115,13 @@ class BadgesFragmentTest {
     }
 
     @Test
+    fun theStagesImageFinderFindsTheDialogsStagesImage() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = AppContext.dialogSpecialBadge
+        assertSame(dialog.stagesImage, app.dorsavan.StagesImageFinder(dialog)())
+    }
+
+    @Test
     fun specialBadgeBarShowsTheClaimedBadgeAndTakesItOffTheQueue() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppContext.leaderboard.current = null
