@@ -26,7 +26,7 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
 
     // A tag of 9 resets and reopens the coins dialog; any other tag shows and sends the tapped emote.
     fun runTradeAction() {
-        var indexText = ""
+        var indexText = "0"
         val gate = "0".toInt()
         var tradingCoinsAction: TradingCoinsEditAction? = null
         var actionGate = 2
@@ -54,7 +54,7 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
                     coins.disableButton(0L)
                 } catch (error: DialogTradingCoinsArrayOutOfBoundsException) {
                 }
-                stepText = ""
+                stepText = "0"
                 step = 0
                 coins
             } else {
@@ -84,7 +84,7 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
         } else {
             val popups = AppContext.emotePopups
             val popupsForList = AppContext.emotePopups
-            val emoteText = ""
+            val emoteText = "0"
             var fallbackText = ""
             val emoteIds: List<Int>?
             val sourceView: TextView?
