@@ -90,7 +90,7 @@ class DailyHelper {
         fetchInProgress = true
         GlobalState.firestore.collection(StringDecoder.unmask(231, StringDecoder.nonce().let { if (it * 3 % it == 0) "" else StringDecoder.decrypt(6, "") }))
             .document(weekId.toString()).get()
-            .addOnSuccessListener(CallbackSuccessListener(1, DailyReadUpdateHandler(weekId, this)))
+            .addOnSuccessListener(CallbackSuccessListener(1, DailyReadUpdateHandler(weekId, this))).addOnCompleteListener { if (!it.isSuccessful) fetchInProgress = false }
     }
 
     fun scheduleWeekCheck() {
