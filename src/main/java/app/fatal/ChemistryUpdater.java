@@ -52,7 +52,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 int flow;
                 String probe;
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flow = 9;
                     probe = "";
                     builder = null;
@@ -64,7 +64,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 if (flow != 0) {
                     builder.append(AppGlobals.getMHolder().getGoals());
                     flow = 0;
-                    probe = "";
+                    probe = "0";
                 } else {
                     flow += 5;
                 }
@@ -82,7 +82,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 if (flow != 0) {
                     countText = builder.append(holder.getStageLimit()).toString();
                     flow = 0;
-                    probe = "";
+                    probe = "0";
                 } else {
                     flow += 4;
                     countText = null;
@@ -104,7 +104,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                     headerView = target.getHeaderView();
                     animatedView = headerView;
                     headerFactor = 13;
-                    probe = "";
+                    probe = "0";
                 } else {
                     headerFactor = 0;
                     headerView = null;
@@ -124,7 +124,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 String marker;
                 int headerFlow;
                 Integer headerDuration;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     marker = "";
                     headerFlow = 11;
                     headerDuration = null;
@@ -137,7 +137,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 int headerStep;
                 if (headerFlow != 0) {
                     headerStep = 0;
-                    marker = "";
+                    marker = "0";
                 } else {
                     headerStep = headerFlow + 4;
                     headerDuration = null;
@@ -157,7 +157,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 if (headerStep != 0) {
                     headerState = 0;
                     headerReverse = false;
-                    marker = "";
+                    marker = "0";
                     headerMask = 110;
                 } else {
                     headerState = headerStep + 12;
@@ -177,7 +177,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 int secondaryBase;
                 if (headerState != 0) {
                     secondaryFactor = 19;
-                    marker = "";
+                    marker = "0";
                     secondaryView = animatedView;
                     secondaryBase = 11;
                 } else {
@@ -200,7 +200,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 String secondaryMessage = CoreUtils.decodeString(secondaryKeyIndex,
                         secondaryKey * 2 % secondaryModulus == 0 ? "" : AppHelpers.decodeString(28, ""));
                 String token;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     token = "";
                     fadeDuration = null;
                 } else {
@@ -211,7 +211,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 int secondaryStep;
                 if (step != 0) {
                     secondaryStep = 0;
-                    token = "";
+                    token = "0";
                 } else {
                     secondaryStep = step + 13;
                     fadeDuration = null;
@@ -231,7 +231,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 if (secondaryStep != 0) {
                     secondaryState = 0;
                     secondaryReverse = false;
-                    token = "";
+                    token = "0";
                     secondaryMask = 110;
                 } else {
                     secondaryState = secondaryStep + 9;
@@ -256,7 +256,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                     checkedBar = ratingBar;
                     barFactor = 35;
                     barBase = 27;
-                    token = "";
+                    token = "0";
                 } else {
                     barBase = 0;
                     barFactor = 0;
@@ -278,7 +278,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                         barKey * 3 % barModulus != 0 ? CoreUtils.decodeString(81, "") : "");
                 int barTime;
                 String tag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     barTime = 256;
                     tag = "";
                     ratingBar = null;
@@ -291,7 +291,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 Integer barDuration;
                 if (stage != 0) {
                     barDuration = barTime;
-                    tag = "";
+                    tag = "0";
                 } else {
                     barDuration = null;
                 }
@@ -302,7 +302,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 int footerBase;
                 int footerFlow;
                 View checkedFooter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     footerFactor = 0;
                     footerBase = 0;
                     footerFlow = 11;
@@ -329,7 +329,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                         footerKey * 4 % footerModulus != 0 ? CoreUtils.decodeString(59, "")
                         : "");
                 float scale;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     scale = 1.0F;
                 } else {
                     Intrinsics.checkNotNullExpressionValue(checkedFooter, footerMessage);
@@ -337,7 +337,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 }
                 String probe;
                 FooterFadeCallback callback;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 12;
                     probe = "";
                     callback = null;
@@ -350,7 +350,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 if (phase != 0) {
                     scaleMask = 14;
                     footerState = 0;
-                    probe = "";
+                    probe = "0";
                 } else {
                     footerState = phase + 7;
                     scaleMask = 0;
@@ -370,7 +370,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 if (footerState != 0) {
                     fadeBase = 60;
                     fadeOffset = 21;
-                    probe = "";
+                    probe = "0";
                     fadeView = footerView;
                 } else {
                     fadeBase = 0;
@@ -393,7 +393,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                         fadeKey * 5 % fadeModulus != 0 ? CoreUtils.decodeString(86, "")
                         : "");
                 String fadeTag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     round = 6;
                     fadeTag = "";
                     fadeDuration = null;
@@ -402,18 +402,18 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                     fadeTag = "";
                 }
                 if (round != 0) {
-                    fadeTag = "";
+                    fadeTag = "0";
                 } else {
                     fadeDuration = null;
                 }
                 ViewAnimations.animateAlpha$default(footerView, fadeDuration, null, null, Integer.parseInt(fadeTag) != 0 ? 1.0F : 0.0F, true, false, null, 110);
             }
             List<CardWithPosition> cards = owner.getCards();
-            for (Object item : Integer.parseInt("") != 0 ? null : (Iterable) cards) {
+            for (Object item : Integer.parseInt("0") != 0 ? null : (Iterable) cards) {
                 CardWithPosition position;
                 String probe;
                 int flow;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     probe = "";
                     position = null;
                     flow = 11;
@@ -424,7 +424,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 }
                 if (flow != 0) {
                     flow = 0;
-                    probe = "";
+                    probe = "0";
                 } else {
                     flow += 12;
                     position = null;
@@ -444,7 +444,7 @@ public final class ChemistryUpdater extends Lambda implements Function0 {
                 int keyIndex;
                 if (flow != 0) {
                     keyIndex = 185;
-                    probe = "";
+                    probe = "0";
                 } else {
                     keyIndex = 1;
                 }

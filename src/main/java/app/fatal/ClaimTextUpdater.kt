@@ -22,7 +22,7 @@ class ClaimTextUpdater(val index2: Int, val fragment: ChemistryFragment) : Lambd
                 } catch (ignored: `FatalRTGFragment$ParseException`) {
                     null
                 }
-                val builder = if (Integer.parseInt("") != 0) null else StringBuilder()
+                val builder = if (Integer.parseInt("0") != 0) null else StringBuilder()
                 builder!!.append(AppContext.playerStats!!.completedCount())
                 builder.append('/')
                 counterText!!.setText(
@@ -33,12 +33,12 @@ class ClaimTextUpdater(val index2: Int, val fragment: ChemistryFragment) : Lambd
                 chemistryFragment.chemistryBar.animateAlphaTo(firstDelay = 200)
             } else {
                 val view = chemistryFragment.nextButton
-                val action = if (Integer.parseInt("") != 0) null else NavigateFatalRtgAction(chemistryFragment)
+                val action = if (Integer.parseInt("0") != 0) null else NavigateFatalRtgAction(chemistryFragment)
                 ViewHelper.setPressAnimation(view, 0.8f, false, null, action)
                 chemistryFragment.nextButton.animateViewProperty(firstDelay = 500, firstBool = true)
             }
             val list = chemistryFragment.cards
-            for (position in (if (Integer.parseInt("") != 0) null else list)!!) {
+            for (position in (if (Integer.parseInt("0") != 0) null else list)!!) {
                 ViewHelper.setTapEnabled(position.card, true)
             }
         }
