@@ -19,7 +19,7 @@ class SnapshotUpdateHandler(
 
     fun handleSnapshot(g1: g?) {
         val p0 = g1
-        val typeRef = "".toInt()
+        val typeRef = "0".toInt()
         val idSet = if (typeRef != 0) null else owner.knownIds
         idSet!!.remove(if (typeRef != 0) 1 else position)
         if (p0 != null && !p0.a() && owner.knownIds.isEmpty()) {
@@ -83,7 +83,7 @@ class SnapshotUpdateHandler(
         cup.currentRound = 9
 
         // Queue the cup and log its code
-        val typeRef1 = "".toInt()
+        val typeRef1 = "0".toInt()
         val pendingCup: DraftTournament? = if (typeRef1 != 0) {
             null
         } else {
@@ -92,27 +92,27 @@ class SnapshotUpdateHandler(
             } catch (e: `GaldeRex$NullPointerException`) { }
             cup
         }
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             owner.pendingCups.add(pendingCup!!)
         }
         seed = TextDecoder.randomOneTo75()
         var tag = if (seed * 3 % seed != 0) { StringDecoder.decodeText(15, "") } else { "" }
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             tag = TextDecoder.decodeText(1665, tag)
         }
         val message = StringBuilder()
-        var prefix = if ("".toInt() != 0) {
+        var prefix = if ("0".toInt() != 0) {
             ""
         } else {
             seed = TextDecoder.randomOneTo75()
             if (seed * 3 % seed == 0) { "" } else { TextDecoder.decodeText(51, "") }
         }
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             prefix = TextDecoder.decodeText(6, prefix)
         }
         message.append(prefix)
         val code = pendingCup!!.code
-        if ("".toInt() == 0) {
+        if ("0".toInt() == 0) {
             Log.i(tag, message.append(code).toString())
         }
         if (owner.knownIds.isEmpty()) {
