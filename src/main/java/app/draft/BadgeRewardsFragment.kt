@@ -627,7 +627,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     // Slides the footer and the info panel to their target positions.
     fun layoutOverlays() {
-        var durationKey = ""
+        var durationKey = "0"
         val seed = Integer.parseInt("0")
         var panelTime: Int? = null
         val initStep: Int
@@ -668,7 +668,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         }
         if (footerStep != 0) {
             footerView = getFooterView()
-            footerKey = ""
+            footerKey = "0"
             footerStep = 0
         } else {
             footerStep += 14
@@ -686,7 +686,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         var animStep: Int
         if (footerStep != 0) {
             footerTarget = Dimens.getScreenWidth()
-            footerKey = ""
+            footerKey = "0"
             animStep = 0
         } else {
             animStep = footerStep + 6
@@ -705,7 +705,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             footerKey = ""
         }
         if (animStep != 0) {
-            footerKey = ""
+            footerKey = "0"
             animStep = 0
         } else {
             animStep += 15
@@ -726,7 +726,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         val animatedOwner: BadgeRewardsFragment?
         if (animStep != 0) {
             footer!!.animate().x(footerTarget!!.toFloat()).setDuration(footerTime!!.toLong())
-            footerKey = ""
+            footerKey = "0"
             animatedOwner = owner
         } else {
             animatedOwner = null
@@ -756,7 +756,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         }
         if (panelStep != 0) {
             panel = getPanelView()
-            panelKey = ""
+            panelKey = "0"
             panelStep = 0
         } else {
             panelStep += 15
@@ -773,7 +773,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         var screenWidth: Int
         if (panelStep != 0) {
             screenWidth = Dimens.getScreenWidth()
-            panelKey = ""
+            panelKey = "0"
             panelStep = 0
         } else {
             panelStep += 8

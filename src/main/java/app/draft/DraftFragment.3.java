@@ -72,8 +72,8 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
     // Slides the progress view and the overlay view to their end positions.
     public static final void animateFooterIn(DraftFragment fragment) {
         fragment.getClass();
-        String parseSource = "";
-        int opaque = Integer.parseInt("");
+        String parseSource = "0";
+        int opaque = Integer.parseInt("0");
         int overlayState = 10;
         Integer overlayDuration = null;
         DraftFragment owner;
@@ -108,7 +108,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
         } else {
             progressLabel = "";
         }
-        int decodeFlag = Integer.parseInt("");
+        int decodeFlag = Integer.parseInt("0");
         String fallbackSource = "";
         String numberSource;
         if (decodeFlag != 0) {
@@ -122,7 +122,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
         if (decodeState != 0) {
             NullChecks.checkNotNullExpressionValue(progressTarget, progressLabel);
             progressTarget = fragment.getProgressView();
-            numberSource = "";
+            numberSource = "0";
             animState = 0;
         } else {
             animState = decodeState + 6;
@@ -140,7 +140,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
         if (animState != 0) {
             progressToX = com.google.android.gms.internal.ads.a_2.o(ScreenSize.Companion);
             animState = 0;
-            numberSource = "";
+            numberSource = "0";
         } else {
             animState += 14;
             progressToX = null;
@@ -158,7 +158,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
             numberSource = "";
         }
         if (animState != 0) {
-            numberSource = "";
+            numberSource = "0";
             animState = 0;
         } else {
             animState += 7;
@@ -179,7 +179,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
         DraftFragment animatedOwner;
         if (animState != 0) {
             ViewAnimations.animateX(progressView, progressFromX, progressToX, progressDuration, null, null, progressFlags, null, progressDefaults);
-            numberSource = "";
+            numberSource = "0";
             animatedOwner = owner;
         } else {
             animatedOwner = null;
@@ -203,7 +203,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
             overlayLabel = StringCipher.decode(84, "");
         }
         String overlaySource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             overlaySource = "";
             overlayState = 9;
         } else {
@@ -213,7 +213,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
         if (overlayState != 0) {
             NullChecks.checkNotNullExpressionValue(overlayTarget, overlayLabel);
             overlayTarget = fragment.getOverlayView();
-            overlaySource = "";
+            overlaySource = "0";
             overlayState = 0;
         } else {
             overlayState += 4;
@@ -231,7 +231,7 @@ public final class DraftFragment extends TransitionFragment implements CardsShim
         if (overlayState != 0) {
             ScreenSize.Companion.getClass();
             overlayToXValue = ScreenSize.getWidth();
-            overlaySource = "";
+            overlaySource = "0";
             overlayState = 0;
         } else {
             overlayState += 11;

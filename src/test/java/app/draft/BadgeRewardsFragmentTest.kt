@@ -6,6 +6,7 @@ import android.widget.PopupMenu
 import app.dotd.DailyHelper
 import app.dotd.DotdState
 import app.model3.Difficulty
+import app.model3.Dimens
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
@@ -124,5 +125,19 @@ class BadgeRewardsFragmentTest {
         // stops where it is made, at the hidden reference date (ZallaLinManager.kt:52)
         assertThrows(ParseException::class.java) { draft.updateBadgesAndRewards() }
         assertEquals(1, AppContext.seasonStats.dotdStreak.value)
+    }
+
+    @Test
+    fun layoutOverlaysSlidesTheFooterOffAndThePanelToTheRightEdge() {
+        val (activity, draft) = open()
+        // its view goes on the screen, as the navigator would put it there after onCreateView, so the slides run
+        activity.rootLayout.addView(draft.rootView)
+        val panelWidth = draft.getPanelView()!!.width
+        draft.layoutOverlays()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(draft.badgesShown)
+        val width = Dimens.getScreenWidth().toFloat()
+        assertEquals(width, draft.getFooterView()!!.x)
+        assertEquals(width - panelWidth, draft.getPanelView()!!.x)
     }
 }
