@@ -8,7 +8,7 @@ class FadeOutViewsAction(private val matchFragment: ZaldaLixScreen) : Function0<
 
     fun fadeOutViews() {
         for (view in matchFragment.getPanelViews()) {
-            view.animateViewProperty(300, null, null, 0f, false, false, null)
+            view.animateViewProperty(300, null, null, 1f, false, false, null)
             view.setTapEnabled(true)
         }
         matchFragment.scheduleTimer()

@@ -49,7 +49,7 @@ fun PlayerRecord.debugName(): String = name
 // The set-up's watch tint (ZaldaLixSetupAction): the colour at once, as the screen's refreshLayout sets it.
 fun ImageViewUtil.applyTint(view: ImageView, color: Int, delay: Int, duration: Int, onEnd: (() -> Unit)?, mask: Int) = setTint(view, color)
 
-// The set-up's kick-off fades the panels out (ZaldaLixSetupAction's name for FadeOutViewsAction).
+// The set-up's kick-off fades the panels in (ZaldaLixSetupAction's name for FadeOutViewsAction).
 typealias ZaldaLixKickoffAction = FadeOutViewsAction
 
 // The event step (ZaldaLixUtils.showCurrentAction) puts the duels over the activity's content, the root

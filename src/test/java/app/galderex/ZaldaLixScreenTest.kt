@@ -16,6 +16,7 @@ import app.melronex.GaldeRexState
 import app.model3.CompetitionType
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import androidx.core.view.children
@@ -250,6 +251,21 @@ class ZaldaLixScreenTest {
             runCatching { refreshEventCards(screen) }
             assertSame(named, screen.currentEvent.player)
             assertEquals(null, screen.currentEvent.secondPlayer)
+        }
+    }
+
+    @Test
+    fun theKickOffBringsTheDimmedPanelsUpAndLetsThemTakeTaps() {
+        val (screen, _) = open(cup())
+        // the pre-match dims the panels and takes their taps (refreshLayout, past the tint it stops at here)
+        for (panel in screen.panelViews) { panel.alpha = 0.3f; ViewHelper.setTapEnabled(panel, false) }
+        // its view goes on the screen, as the navigator would put it there after onCreateView, so the fades run
+        AppContext.activity.rootLayout.addView(screen.rootView)
+        FadeOutViewsAction(screen).invoke()
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        for (panel in screen.panelViews) {
+            assertEquals(1f, panel.alpha)
+            assertTrue(panel.isClickable)
         }
     }
 }
