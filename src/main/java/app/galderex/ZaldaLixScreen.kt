@@ -955,11 +955,11 @@ class ZaldaLixScreen : AnimatedFragment() {
         try {
             isFinished = true
             cancelTimer()
-            if (matchMinute <= 95 && AppContext.galdeRexState.isTied(homeGoals(), awayGoals())) {
+            if (baseValue <= 95 && AppContext.galdeRexState.isTied(homeGoals(), awayGoals())) {
                 startExtraTime()
             } else {
                 val penalties = try {
-                    matchMinute >= 120 && AppContext.galdeRexState.isTied(homeGoals(), awayGoals())
+                    baseValue >= 120 && AppContext.galdeRexState.isTied(homeGoals(), awayGoals())
                 } catch (e: ZaldaLixFragment.NullPointerException) {
                     false
                 }

@@ -86,7 +86,6 @@ class ZaldaLixScreenTest {
     fun aKnockoutLevelAfterNinetyMinutesGoesToExtraTimeAndALeagueDrawEndsTheMatch() {
         val (screen, _) = open(cup())
         screen.score(1, 1)
-        screen.matchMinute = 90
         // The clock moves only in fast mode, which no built line sets (GlobalState.fastMode): the test does.
         // Its last minute (90 of 90) moves the clock and ends the round without rolling a chance.
         GlobalState.fastMode = true
@@ -267,5 +266,25 @@ class ZaldaLixScreenTest {
             assertEquals(1f, panel.alpha)
             assertTrue(panel.isClickable)
         }
+    }
+
+    @Test
+    fun aKnockoutLevelAtTheEndOfExtraTimeGoesToPenalties() {
+        val (screen, _) = open(cup())
+        screen.score(2, 2)
+        GlobalState.fastMode = true
+        screen.animationDurationMs = 120
+        screen.baseValue = 119
+        // a tie at 120 goes to penalties (startBribeDex): it takes the panels' taps, then stops at the Shoot
+        // dialog's status bar height, a hidden name (Dimens.kt line 178), as full time does
+        try {
+            assertThrows(Resources.NotFoundException::class.java) { screen.advanceTimeline() }
+        } finally {
+            GlobalState.fastMode = false
+        }
+        assertTrue(screen.panelViews.none { it.isClickable })
+        // and extra time does not start again
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertTrue(screen.isFinished)
     }
 }
