@@ -16,6 +16,7 @@ import app.melronex.GaldeRexState
 import app.model3.CompetitionType
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import androidx.core.view.children
@@ -85,7 +86,6 @@ class ZaldaLixScreenTest {
     fun aKnockoutLevelAfterNinetyMinutesGoesToExtraTimeAndALeagueDrawEndsTheMatch() {
         val (screen, _) = open(cup())
         screen.score(1, 1)
-        screen.matchMinute = 90
         // The clock moves only in fast mode, which no built line sets (GlobalState.fastMode): the test does.
         // Its last minute (90 of 90) moves the clock and ends the round without rolling a chance.
         GlobalState.fastMode = true
@@ -251,5 +251,40 @@ class ZaldaLixScreenTest {
             assertSame(named, screen.currentEvent.player)
             assertEquals(null, screen.currentEvent.secondPlayer)
         }
+    }
+
+    @Test
+    fun theKickOffBringsTheDimmedPanelsUpAndLetsThemTakeTaps() {
+        val (screen, _) = open(cup())
+        // the pre-match dims the panels and takes their taps (refreshLayout, past the tint it stops at here)
+        for (panel in screen.panelViews) { panel.alpha = 0.3f; ViewHelper.setTapEnabled(panel, false) }
+        // its view goes on the screen, as the navigator would put it there after onCreateView, so the fades run
+        AppContext.activity.rootLayout.addView(screen.rootView)
+        FadeOutViewsAction(screen).invoke()
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        for (panel in screen.panelViews) {
+            assertEquals(1f, panel.alpha)
+            assertTrue(panel.isClickable)
+        }
+    }
+
+    @Test
+    fun aKnockoutLevelAtTheEndOfExtraTimeGoesToPenalties() {
+        val (screen, _) = open(cup())
+        screen.score(2, 2)
+        GlobalState.fastMode = true
+        screen.animationDurationMs = 120
+        screen.baseValue = 119
+        // a tie at 120 goes to penalties (startBribeDex): it takes the panels' taps, then stops at the Shoot
+        // dialog's status bar height, a hidden name (Dimens.kt line 178), as full time does
+        try {
+            assertThrows(Resources.NotFoundException::class.java) { screen.advanceTimeline() }
+        } finally {
+            GlobalState.fastMode = false
+        }
+        assertTrue(screen.panelViews.none { it.isClickable })
+        // and extra time does not start again
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertTrue(screen.isFinished)
     }
 }
