@@ -247,7 +247,7 @@ open class CoreUtils : InstanceFactory, r_2<Any>, FileCache, StackTraceTrimmer {
 
         @JvmStatic
         fun getOrImplicitDefault(map: Map<String, Any?>, key: String): Any? {
-            if (map is DefaultValueMap) {
+            if (map is DefaultValueMap && !map.containsKey(key)) {
                 return map.implicitDefault()
             }
             val value = map[key]
