@@ -172,7 +172,7 @@ class PlayerPickGenerator() {
                 picked = pickFromPool(availableList, exclusionPool, seenIds)
             }
             if (picked == null) {
-                picked = availableList.random()
+                picked = availableList.filter { !seenIds.contains(it.getId()) }.randomOrNull() ?: availableList.random()
             }
 
             result.add(picked)
@@ -225,7 +225,7 @@ class PlayerPickGenerator() {
                 picked = pickFromPool(regularList, fallbackPool, seenIds)
             }
             if (picked == null) {
-                picked = eligibleList.random()
+                picked = eligibleList.filter { !seenIds.contains(it.getId()) }.randomOrNull() ?: eligibleList.random()
             }
 
             result.add(picked)
@@ -274,7 +274,7 @@ class PlayerPickGenerator() {
             }
 
             if (picked == null) {
-                picked = eligibleList.random()
+                picked = eligibleList.filter { !seenIds.contains(it.getId()) }.randomOrNull() ?: eligibleList.random()
             }
 
             result.add(picked)
