@@ -198,7 +198,7 @@ class PlayerSearchQuery() : CountableItem, PlayerData {
         this.cardName = CommonUtils.mapValueString(12, "", queryMap)
         this.itemType = CommonUtils.mapValueString(91, "", queryMap)
 
-        val jsonStringified = if (queryMap[AppUtils.unmask(3021, "")].toString().length == 0) {
+        val jsonStringified = if ((queryMap[AppUtils.unmask(3021, "")] ?: "").toString().length == 0) {
             AppUtils.unmask(3, "") + rarityIds + nation + club + minRating + maxRating +
                 rarity + skill + exactRating + exactMatch + pageSize
         } else {

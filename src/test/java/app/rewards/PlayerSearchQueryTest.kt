@@ -50,4 +50,12 @@ class PlayerSearchQueryTest {
         missing.updateBestMatch()
         assertEquals(0, CardCatalog.priceCache["x"]!!.getValue())
     }
+
+    @Test
+    fun aQueryReadFromAMapWithoutAnIdGetsTheIdMadeFromItsFilters() {
+        // every hidden key reads "", so a map without that key holds no entry for the id
+        val query = PlayerSearchQuery(mapOf<String, Any?>("x" to 1))
+        assertEquals("[]" + query.nation + query.club + query.minRating + query.maxRating + query.rarity +
+            query.skill + query.exactRating + query.exactMatch + query.pageSize, query.id)
+    }
 }
