@@ -18,7 +18,7 @@ class PromotionFetchCallback(
     fun handleSnapshot(value: DocumentSnapshot?) {
         reconciler.pendingIds.remove(this.promotionPriority)
         // a missing document still counts as finished
-        if (value != null && !value.exists() && reconciler.pendingIds.isEmpty()) {
+        if (value?.exists() != true && reconciler.pendingIds.isEmpty()) {
             PromotionManager.reconcile(reconciler)
         }
         // no data: nothing to parse

@@ -15,7 +15,7 @@ class PromotionSnapshotHandler(
     override fun invoke(snapshot: DocumentSnapshot?) {
         loader.numbers.remove(number)
         // Finish loading when this was the last pending number
-        if (snapshot != null && !snapshot.exists() && loader.numbers.isEmpty()) {
+        if (snapshot?.exists() != true && loader.numbers.isEmpty()) {
             PromotionList.refreshPromotions(loader)
         }
         val data = snapshot?.getData() as? HashMap<String, Any?> ?: return

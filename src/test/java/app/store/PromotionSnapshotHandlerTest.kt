@@ -6,6 +6,7 @@ import app.promotions.PromotionSnapshotHandler
 import com.calsato.calsato24.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +43,16 @@ class PromotionSnapshotHandlerTest {
         }
         assertEquals(116, e.stackTrace.first { it.className == PromotionList.Companion::class.java.name }.lineNumber)
         assertTrue(list.numbers.isEmpty())
+    }
+
+    @Test
+    fun aNullSnapshotForTheLastNumberStillFinishesTheLoad() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val list = PromotionList()
+        list.numbers = hashSetOf(3)
+        list.loading = true
+        PromotionSnapshotHandler(list, 3)(null)
+        assertFalse(list.loading)
     }
 
     @Test
