@@ -95,7 +95,7 @@ class SBCHelper {
                             if (groupIdsToFetch.isEmpty()) {
                                 finishUpdatingGroups()
                             }
-                        }
+                        }.addOnCompleteListener { if (!it.isSuccessful) groupsUpdating = false }
             }
         } else AppContext.updateChecker.refreshUpdateFlag(StringDecoder.decode(63, ""))
     }
@@ -116,7 +116,7 @@ class SBCHelper {
                             if (liveIdsToFetch.isEmpty()) {
                                 mergePendingLiveSBCs()
                             }
-                        }
+                        }.addOnCompleteListener { if (!it.isSuccessful) liveUpdating = false }
         } else AppContext.updateChecker.refreshUpdateFlag(StringDecoder.unscramble(-6, ""))
     }
 
