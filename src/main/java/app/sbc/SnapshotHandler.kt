@@ -10,7 +10,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 class SnapshotHandler(val `this$0`: SbcManager, val `$i`: Int) : Function1<DocumentSnapshot?, Unit> {
     override fun invoke(snapshot: DocumentSnapshot?) {
         `this$0`.groupIdsToFetch.remove(`$i`)
-        if (snapshot != null && !snapshot.exists() && `this$0`.groupIdsToFetch.isEmpty()) {
+        if (snapshot?.exists() != true && `this$0`.groupIdsToFetch.isEmpty()) {
             `this$0`.mergePendingGroups()
         }
         val data = snapshot?.getData()
