@@ -8,7 +8,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 class ItemListSubscriber(private val store: SbcManager, private val itemId: Int) : (DocumentSnapshot?) -> Unit {
     override fun invoke(snapshot: DocumentSnapshot?) {
         store.liveIdsToFetch.remove(itemId)
-        if (snapshot != null && !snapshot.exists() && store.liveIdsToFetch.isEmpty()) store.mergePendingLiveSBCs()
+        if (snapshot?.data?.get(StringDecoder.decode(135, "")) !is List<*> && store.liveIdsToFetch.isEmpty()) store.mergePendingLiveSBCs()
         @Suppress("UNCHECKED_CAST")
         val list = snapshot?.data?.get(StringDecoder.decode(135, "")) as? List<HashMap<*, *>> ?: return
         val chunk = list.map { Settings(it) }
