@@ -272,7 +272,7 @@ class PuzzleState() {
             0
         },
         StringDecoder.decodeAlt(-55, "") to bonus?.getAmount(),
-        StringDecoder.decodeAlt(1, "") to solution.countAtLeast(),
+        StringDecoder.decodeAlt(1, "") to solution.toMap(),
         StringDecoder.decodeAlt(34, "") to puzzleId,
         StringDecoder.decodeAlt(1197, "") to labels
     )
