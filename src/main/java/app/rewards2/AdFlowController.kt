@@ -362,7 +362,7 @@ class AdFlowController : OnUserEarnedRewardListener {
 // unknown:                 ViewUtils.startSuperRound(AppContext.jalveToView())
             }
             AnalyticsEvent.jalveToExtra400Points -> {
-                JsonPrefsHelper.increment(500, PrefKey.ltmPoints)
+                JsonPrefsHelper.increment(400, PrefKey.ltmPoints)
 
                 ViewUtils.setHidden(AppContext.jalveToView().rewardedButton, true)
                 ViewUtils.setHidden(AppContext.jalveToView().noThanksButton, true)

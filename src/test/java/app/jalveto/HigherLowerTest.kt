@@ -206,7 +206,7 @@ class HigherLowerTest {
     }
 
     @Test
-    fun theExtraPointsAdPaysFiveHundredPointsAndBringsBackPlayAgain() {
+    fun theExtraPointsAdPaysTheFourHundredPointsItOffersAndBringsBackPlayAgain() {
         val game = JalveToScreen()
         val activity = open(game)
         assertTrue(AppContext.coachAdvice.hasRewarded() || run { idle(); AppContext.coachAdvice.hasRewarded() })
@@ -218,7 +218,7 @@ class HigherLowerTest {
         assertTrue(results.extra400Points)
         tap(results.rewardedButton)
         idle()
-        assertEquals(500, PrefsStore.getInt(PrefKey.ltmPoints))
+        assertEquals(400, PrefsStore.getInt(PrefKey.ltmPoints))
         assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE), listOf(results.rewardedButton, results.noThanksButton, results.playAgainButton).map { it.visibility })
         // the ad is closed as a person would (the registry's ads outlive the test)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
