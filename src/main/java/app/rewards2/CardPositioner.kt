@@ -218,6 +218,7 @@ class CardPositioner {
         animatorSet.playTogether(animators)
 
         animatorSet.start()
+        runDelayed((animatingDuration + delay).toInt()) { actionAfterFinish() }
     }
 
     companion object {
