@@ -307,7 +307,7 @@ public class DataSyncLoader {
             logMessage.append(AppUtils.decodeString(1323, ""))
             logMessage.append(AppUtils.elapsedSeconds(startTime))
             logMessage.append(' ')
-            logMessage.append(CardCatalog.allPlayers[0].summary)
+            logMessage.append(CardCatalog.allPlayers.firstOrNull()?.summary)
             Log.i(logTag, logMessage.toString())
             loadCatalog()
 

@@ -83,7 +83,7 @@ class ItemSync {
             )
             Log.i(
                 TextCodec.decode(5, ""),
-                "" + PlayerData.cards.size + TextCodec.decode(3, "") + CoreUtils.secondsSince(startTime) + ' ' + PlayerData.cards[0].displayName
+                "" + PlayerData.cards.size + TextCodec.decode(3, "") + CoreUtils.secondsSince(startTime) + ' ' + PlayerData.cards.firstOrNull()?.displayName
             )
             loadCounts()
             categorizeItems()
