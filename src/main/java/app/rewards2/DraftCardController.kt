@@ -118,7 +118,7 @@ class DraftCardController {
             if (GlobalState.selectedCard == card) {
                 hideOverlays()
                 val deleteBtn = AppContext.myClubFragment.deleteButton
-// unknown:                 UiHelper.setViewVisibility(115, "", deleteBtn, deleteBtn, true)
+                UiHelper.setViewVisibility(115, "", deleteBtn, deleteBtn, true)
             } else {
                 hideOverlays()
                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, true)

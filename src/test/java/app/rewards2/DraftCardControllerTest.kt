@@ -135,6 +135,24 @@ class DraftCardControllerTest {
     }
 
     @Test
+    fun aSecondTapOnThePickedMyClubCardPutsItDownAndHidesTheDeleteButton() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        GlobalState.selectedSeasonRecord = app.lineup.SeasonRecord()
+        val squad = app.fatal.MyClubSquadFragment()
+        FragmentNavigator.fragmentCache[""] = squad
+        FragmentNavigator.showFragment("", false, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = squad.cards.first().card
+        picked.set(PlayerRecord(name = "Kane", id = "9", imageId = 9))
+        GlobalState.selectedCard = picked
+        GlobalState.premiumActive = true
+        squad.deleteButton.visibility = View.VISIBLE
+        picked.performClick()
+        assertFalse(GlobalState.premiumActive)
+        assertEquals(View.INVISIBLE, squad.deleteButton.visibility)
+    }
+
+    @Test
     fun aTapOnAnEmptyFaceOffSlotOpensThePlayerListForIt() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
