@@ -113,13 +113,13 @@ class SearchQuery {
                         else -> false
                     }) false
                 else if ((priceRange == IntRange(0, 0) || priceRange.contains(record.rating))
-// unknown:                     && (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
-// unknown:                     !(excludeLoaned && !record.isInRange()) &&
+                    && (!requireOwned || (CardCatalog.priceCache.get(record.id) != null && CardCatalog.priceCache.get(record.id)!!.value > 0))
+// unknown:                     && !(excludeLoaned && !record.isInRange()) &&
 // unknown:                     !(requireTradable && !record.isInAssetMap()) &&
 // unknown:                     !(excludeRetired && (record.isWingerStyle() || record.isGoalkeeperStyle())) &&
 // unknown:                     !(requireStarred && !record.isReadyToPlay()) &&
 // unknown:                     !(excludeUnique && record.isNotSpecialCard())
-// unknown:                     && !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))
+                    && !(ids.isNotEmpty() && ids.contains(record.rating))
                 ) {
                     true
                 } else false

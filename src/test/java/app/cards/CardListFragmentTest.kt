@@ -538,6 +538,22 @@ class CardListFragmentTest {
         assertEquals(emptyList<PlayerRecord>(), query.filter(cards))
     }
 
+    // Owned only keeps the cards with held copies; the query's ids leave out the cards of those ratings.
+    @Test
+    fun anOwnedOnlyQueryKeepsTheHeldCardsAndItsIdsLeaveOutTheirRatings() {
+        val ann = PlayerRecord(name = "Ann", id = "1", rating = 80)
+        val bea = PlayerRecord(name = "Bea", id = "2", rating = 84)
+        val cid = PlayerRecord(name = "Cid", id = "3", rating = 86)
+        CardCatalog.priceCache["1"] = XorEncodedInt(2)
+        CardCatalog.priceCache["2"] = XorEncodedInt(0)
+        CardCatalog.priceCache["3"] = XorEncodedInt(1)
+        val query = SearchQuery()
+        query.requireOwned = true
+        assertEquals(listOf(ann, cid), query.filter(listOf(ann, bea, cid)))
+        query.ids = setOf(86)
+        assertEquals(listOf(ann), query.filter(listOf(ann, bea, cid)))
+    }
+
     @Test
     fun aClubTakesItsLeagueALeagueWithoutTheClubClearsItAndARatingRangeShowsItsBounds() {
         val (_, screen) = open()
