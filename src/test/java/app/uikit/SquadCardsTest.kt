@@ -13,6 +13,7 @@ import app.cards2.PlayerRecord
 import app.model3.GlobalState
 import app.shimmer.CountdownTimer
 import app.shimmer.ShimmerHost
+import app.shimmer.ShimmerHost2
 import app.ui.lazy.CardLinkView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.CardWithPosition
@@ -98,6 +99,38 @@ class SquadCardsTest {
 
         ShimmerHost.ShimmerHelper.ClearShimmerAction(host)()
         assertNull(host.shimmerLayout!!.parent)
+    }
+
+    private class Host2(val field: FrameLayout, val primary: List<CardWithPosition>, val secondary: List<CardWithPosition>) : ShimmerHost2 {
+        var shown: MaskableFrameLayout? = null
+        override fun isSecondaryActive() = true
+        override fun getPrimaryLayout() = field
+        override fun getPrimaryCards() = primary
+        override fun getSecondaryLayout() = field
+        override fun getSecondaryCards() = secondary
+        override fun getOverlay() = shown
+        override fun setOverlay(overlay: MaskableFrameLayout?) { shown = overlay }
+        override fun getRefreshTimer(): CountdownTimer? = null
+        override fun setRefreshTimer(timer: CountdownTimer?) {}
+        override fun getShimmerTimer(): CountdownTimer? = null
+        override fun setShimmerTimer(timer: CountdownTimer?) {}
+        override fun reloadCards() {}
+        override fun pulseShimmer() {}
+    }
+
+    // A two-layout host's shimmer goes over an enabled card of the active layout.
+    @Test
+    fun theShimmerGoesOverAnEnabledCardOfTheActiveLayout() {
+        val primary = listOf(squadCard(0f, true))
+        val secondary = listOf(squadCard(0f, true), squadCard(200f, false))
+        val host = Host2(FrameLayout(activity), primary, secondary)
+        GlobalState.fastMode = true
+        try {
+            ShimmerHost2.ShimmerHostHelper.showShimmer(host)
+        } finally {
+            GlobalState.fastMode = false
+        }
+        assertSame(secondary[0].card, host.shown!!.parent)
     }
 
     // A mask set before the layout has a size is applied once it is laid out; DST_IN keeps the
