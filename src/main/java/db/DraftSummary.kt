@@ -288,7 +288,7 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
 
         // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
-        val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
+        val baseHybrid = hybridLeaguesToNations[leagueId]?.getOrNull(nationId - 1) ?: 0
         val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
             AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
         hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100

@@ -171,7 +171,7 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         percentWord.text = if (percentValue == 0f) TextCodec.decode(-20, "") else TextCodec.decode(4, "")
 
         // Hybrid value for the league/nation counts plus weighted bonuses, reduced by chemistry
-        var leagueValue = hybridLeaguesToNations[leagueId]?.get(nationIndex - 1) ?: 0
+        var leagueValue = hybridLeaguesToNations[leagueId]?.getOrNull(nationIndex - 1) ?: 0
         leagueValue += PlayerListUtils.countTripleBonus(PlayerListUtils.players(AppGlobals.draftView().cards())) * 3 +
             PlayerListUtils.countDoubleBonus(PlayerListUtils.players(AppGlobals.draftView().cards())) * 2
         val chemistryMultiplier = hybridChemistryToReduce[chemistryValue] ?: 2
