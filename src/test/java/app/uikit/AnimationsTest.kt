@@ -1,6 +1,7 @@
 package app.uikit
 
 import android.view.View
+import android.view.animation.AlphaAnimation
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import app.ui.ShowResultAction
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import android.view.animation.Transformation
 import app.shimmer.FlipAnimation
+import app.ui.lazy.AnimationEndListener
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,5 +76,13 @@ class AnimationsTest {
         ShowResultAction.animateValues(label, 0, 12345, 300, viee2 = true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(app.helpers.Utils.formatCompact(12345), label.text.toString())
+    }
+
+    // The end listener runs its callback when the animation ends.
+    @Test
+    fun anEndListenerRunsItsCallbackAtTheEnd() {
+        var ended = false
+        AnimationEndListener { ended = true }.onAnimationEnd(AlphaAnimation(0f, 1f))
+        assertTrue(ended)
     }
 }

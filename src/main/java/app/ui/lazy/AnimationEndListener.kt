@@ -8,7 +8,7 @@ class AnimationEndListener(@JvmField val listener : () -> Unit) :
     }
 
     override fun onAnimationEnd(animation: Animation) {
-        val callback = if (Integer.parseInt("") != 0) null else listener
+        val callback = if (Integer.parseInt("0") != 0) null else listener
         callback!!.invoke()
     }
 
