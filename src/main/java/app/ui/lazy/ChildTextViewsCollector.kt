@@ -29,7 +29,7 @@ class ChildTextViewsCollector(val owner: JalroToView) : Lambda<Any?>(0), Functio
 		val step: Int
 		var text: String
 		val root: View?
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 10
 			text = ""
 			root = null
@@ -41,7 +41,7 @@ class ChildTextViewsCollector(val owner: JalroToView) : Lambda<Any?>(0), Functio
 		var views: MutableCollection<TextView?>?
 		if (step != 0) {
 			views = ArrayList(2)
-			text = ""
+			text = "0"
 		} else {
 			views = null
 		}
@@ -50,7 +50,7 @@ class ChildTextViewsCollector(val owner: JalroToView) : Lambda<Any?>(0), Functio
 		}
 		while (index < 2) {
 			val name = propertyNames[index]
-			views!!.add((if (Integer.parseInt("") != 0) null else root!!.findViewById<View>(ResourceIds.idOf(name))) as TextView?)
+			views!!.add((if (Integer.parseInt("0") != 0) null else root!!.findViewById<View>(ResourceIds.idOf(name))) as TextView?)
 			index++
 		}
 		return views
