@@ -34,7 +34,7 @@ class RatingAnimation(private val owner: DraftSummaryView, private val rating: I
                     startDelay = index * starDuration
                 )
             }
-            ratingStars.starsHalf[index].fadeIn(starDuration, index * starDuration, visible = true, hideOnEnd = false)
+            ratingStars.starsHalf[index].fadeIn(starDuration, index * starDuration, visible = false, hideOnEnd = false)
         }
 
         owner.chemistry.animateValues(0, owner.chemistryValue, rating)
