@@ -38,8 +38,8 @@ class InfoToast(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
                 message.text = text
                 this.duration = duration
                 if (parent == null) AppContext.activity.rootLayout.addView(this)
-                if (height == 0) this.onLayoutReady { this.y = -this.height.toFloat() }
-                else post { this.y = (AppContext.activity.rootLayout.height / 2).toFloat() }
+                if (height == 0) this.onLayoutReady { this.y = (AppContext.activity.rootLayout.height - this.height).toFloat() }
+                else post { this.y = (AppContext.activity.rootLayout.height - this.height).toFloat() }
                 AppUtils.postDelayedOnMain(runnable, duration)
             }
         }
