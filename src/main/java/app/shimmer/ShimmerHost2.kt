@@ -46,7 +46,7 @@ interface ShimmerHost2 {
         @JvmStatic
         // Lays the shimmer overlay over the last eligible card and masks it with the player's image.
         fun showShimmer(h: ShimmerHost2) {
-            val activeCards: List<CardWithPosition> = if (h.isSecondaryActive()) h.getSecondaryCards() else h.getPrimaryCards()
+            val activeCards: List<CardWithPosition> = if (h.isSecondaryActive()) h.getPrimaryCards() else h.getSecondaryCards()
             val target: CardSmall = activeCards.filter() {
                 it.getCard().player.enabled
             }.lastOrNull()?.getCard() ?: return;

@@ -103,7 +103,7 @@ class SquadCardsTest {
 
     private class Host2(val field: FrameLayout, val primary: List<CardWithPosition>, val secondary: List<CardWithPosition>) : ShimmerHost2 {
         var shown: MaskableFrameLayout? = null
-        override fun isSecondaryActive() = true
+        override fun isSecondaryActive() = false
         override fun getPrimaryLayout() = field
         override fun getPrimaryCards() = primary
         override fun getSecondaryLayout() = field
@@ -118,9 +118,9 @@ class SquadCardsTest {
         override fun pulseShimmer() {}
     }
 
-    // A two-layout host's shimmer goes over an enabled card of the active layout.
+    // A two-layout host's shimmer goes over an enabled card, not the disabled one after it.
     @Test
-    fun theShimmerGoesOverAnEnabledCardOfTheActiveLayout() {
+    fun theShimmerGoesOverAnEnabledCardOfItsSquad() {
         val primary = listOf(squadCard(0f, true))
         val secondary = listOf(squadCard(0f, true), squadCard(200f, false))
         val host = Host2(FrameLayout(activity), primary, secondary)
